@@ -32,7 +32,7 @@ public class SoulfulEntityTypes {
                             .m_20712_("bone_wyrm"));
     public static final RegistryObject<EntityType<AshenSnowball>> ASHEN_SNOWBALL = ENTITY_TYPE.register("ashen_snowball",
             () ->
-                    EntityType.Builder.m_20704_(AshenSnowball::new, MobCategory.MISC)
+                    EntityType.Builder.<AshenSnowball>m_20704_(AshenSnowball::new, MobCategory.MISC)
                             .m_20699_(0.25F, 0.25F)
                             .m_20702_(4)
                             .m_20717_(10)

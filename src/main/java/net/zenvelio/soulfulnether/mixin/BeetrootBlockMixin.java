@@ -1,7 +1,7 @@
 package net.zenvelio.soulfulnether.mixin;
 
 import net.zenvelio.soulfulnether.block.SoulfulBlocks;
-import net.zenvelio.soulfulnether.util.SoulfulBlockTags;
+import net.zenvelio.soulfulnether.util.SoulfulTags;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -26,7 +26,7 @@ public class BeetrootBlockMixin extends CropBlock {
     protected boolean m_6266_(BlockState floor, BlockGetter world, BlockPos pos) {
         // Only the Blocks.f_50444_ instance gets this shortcut; other users of the class keep the
         // inherited result.
-        if (this == Blocks.f_50444_ && floor.m_204336_(SoulfulBlockTags.SOUL_CONVERTING_BLOCKS))
+        if (this == Blocks.f_50444_ && floor.m_204336_(SoulfulTags.SOUL_CONVERTING_BLOCKS))
             return true;
 
         return super.m_6266_(floor, world, pos);
@@ -37,7 +37,7 @@ public class BeetrootBlockMixin extends CropBlock {
 
         // Only this combination swaps in the default SOULROOTS state; anything else stays as
         // placed.
-        if (state.m_60713_(Blocks.f_50444_) && floor.m_204336_(SoulfulBlockTags.SOUL_CONVERTING_BLOCKS)) {
+        if (state.m_60713_(Blocks.f_50444_) && floor.m_204336_(SoulfulTags.SOUL_CONVERTING_BLOCKS)) {
             world.m_7731_(pos, SoulfulBlocks.SOULROOTS.get().m_49966_(), 3);
         }
     }

@@ -227,7 +227,7 @@ public class TallGloomyFiddleheadBlock extends BushBlock implements Bonemealable
     public long m_7799_(BlockState state, BlockPos pos) {
         // Lower halves use their own position. Upper halves offset y by one step before the
         // coordinates are mixed.
-        return Mth.m_14130_((long)pos.m_123341_(), (long)pos.m_6625_(state.m_61143_(HALF) == DoubleBlockHalf.LOWER ? 0 : 1).m_123342_(), (long)pos.m_123343_());
+        return Mth.m_14130_(pos.m_123341_(), pos.m_6625_(state.m_61143_(HALF) == DoubleBlockHalf.LOWER ? 0 : 1).m_123342_(), pos.m_123343_());
     }
 
     // Defines the block's properties.

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's FlyingMob.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class FlyingMob extends Mob {
+	protected FlyingMob(EntityType<? extends FlyingMob> type, Level level) {
+		super(type, level);
+	}
+}

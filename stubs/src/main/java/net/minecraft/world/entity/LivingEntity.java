@@ -1,0 +1,204 @@
+// Plain stand-in for Minecraft's LivingEntity.
+package net.minecraft.world.entity;
+
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.google.common.collect.ImmutableList;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class LivingEntity extends Entity {
+	public float f_20883_;
+	public float f_20885_;
+	public final WalkAnimationState f_267362_ = new WalkAnimationState();
+	private final AttributeSupplier attributes;
+	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+	private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
+	private ItemStack useItem = ItemStack.EMPTY;
+	private int useItemRemaining;
+	private float health;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		attributes = DefaultAttributes.getSupplier(type);
+		health = (float) m_21133_(Attributes.f_22276_);
+	}
+
+	public static AttributeSupplier.Builder m_21183_() {
+		AttributeSupplier.Builder builder = new AttributeSupplier.Builder();
+		for (Attribute attribute : List.of(Attributes.f_22276_, Attributes.f_22278_, Attributes.f_22279_, Attributes.f_22285_)) {
+			builder.m_22268_(attribute, attribute.getDefaultValue());
+		}
+		return builder;
+	}
+
+	public double m_21133_(Attribute attribute) {
+		return attributes.getValue(attribute);
+	}
+
+	public float m_21223_() {
+		return health;
+	}
+
+	public void setHealth(float health) {
+		this.health = Math.max(0, Math.min(health, (float) m_21133_(Attributes.f_22276_)));
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return super.m_6084_() && health > 0;
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (!m_6084_()) {
+			return false;
+		}
+		setHealth(health - amount);
+		if (health <= 0) {
+			m_5907_();
+		}
+		return true;
+	}
+
+	@Override
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+		int damage = (int) Math.ceil((distance - 3) * multiplier);
+		return damage > 0 && m_6469_(source, damage);
+	}
+
+	protected void m_5907_() {
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		m_21217_();
+	}
+
+	protected void m_21217_() {
+		for (MobEffectInstance instance : List.copyOf(effects.values())) {
+			if (!instance.tick(this)) {
+				effects.remove(instance.getEffect());
+			}
+		}
+	}
+
+	public boolean m_7292_(MobEffectInstance instance) {
+		effects.put(instance.getEffect(), instance);
+		return true;
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return effects.containsKey(effect);
+	}
+
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return slots.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		slots.put(slot, stack);
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public ItemStack m_21205_() {
+		return getItemBySlot(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack m_21206_() {
+		return getItemBySlot(EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21190_(InteractionHand hand) {
+		m_9236_().m_7605_(this, hand == InteractionHand.MAIN_HAND ? (byte) 47 : (byte) 48);
+	}
+
+	public void m_6672_(InteractionHand hand) {
+		useItem = m_21120_(hand);
+		useItemRemaining = useItem.getItem().m_8105_(useItem);
+	}
+
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (!(this instanceof Player player && player.m_150110_().f_35937_)) {
+			stack.m_41774_(1);
+		}
+		return stack;
+	}
+
+	public boolean m_6162_() {
+		return false;
+	}
+
+	public boolean m_142582_(Entity other) {
+		return true;
+	}
+
+	@Override
+	public float m_20192_() {
+		return m_6431_(m_20089_(), m_6095_().getDimensions());
+	}
+
+	protected float m_6431_(Pose pose, EntityDimensions dimensions) {
+		return dimensions.height * 0.85F;
+	}
+
+	public AABB m_21270_(Pose pose) {
+		EntityDimensions d = m_6095_().getDimensions();
+		return new AABB(-d.width / 2, 0, -d.width / 2, d.width / 2, d.height, d.width / 2);
+	}
+
+	public ImmutableList<Pose> m_7431_() {
+		return ImmutableList.of(Pose.STANDING);
+	}
+
+	protected void m_267689_(float movement) {
+		f_267362_.m_267566_(Math.min(movement * 4.0F, 1.0F), 0.4F);
+	}
+
+	protected void m_274498_(Player player, Vec3 movement) {
+	}
+
+	protected Vec3 m_274312_(Player player, Vec3 movement) {
+		return movement;
+	}
+
+	protected float m_245547_(Player player) {
+		return (float) m_21133_(Attributes.f_22279_);
+	}
+
+	protected float m_6121_() {
+		return 1.0F;
+	}
+
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent m_5592_() {
+		return null;
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's Pose.
+package net.minecraft.world.entity;
+
+public enum Pose {
+	STANDING
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft's LookAtPlayerGoal.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class LookAtPlayerGoal extends Goal {
+	public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float lookDistance) {
+	}
+
+	public boolean m_8036_() {
+		return false;
+	}
+}

@@ -1,0 +1,58 @@
+// Plain stand-in for Minecraft's UseOnContext.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class UseOnContext {
+	private final Player player;
+	private final InteractionHand hand;
+	private final BlockHitResult hitResult;
+	private final Level level;
+	private final ItemStack itemStack;
+
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+		this.player = player;
+		this.hand = hand;
+		this.hitResult = hitResult;
+		this.level = player.m_9236_();
+		this.itemStack = player.m_21120_(hand);
+	}
+
+	protected BlockHitResult getHitResult() {
+		return hitResult;
+	}
+
+	public BlockPos m_8083_() {
+		return hitResult.getBlockPos();
+	}
+
+	public Direction m_43719_() {
+		return hitResult.getDirection();
+	}
+
+	public ItemStack m_43722_() {
+		return itemStack;
+	}
+
+	public Level m_43725_() {
+		return level;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public InteractionHand getHand() {
+		return hand;
+	}
+
+	public boolean m_7078_() {
+		return player != null && player.m_36341_();
+	}
+}

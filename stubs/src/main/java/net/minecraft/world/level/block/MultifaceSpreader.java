@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft's MultifaceSpreader.
+package net.minecraft.world.level.block;
+
+public class MultifaceSpreader {
+	public MultifaceSpreader(MultifaceBlock block) {
+	}
+}

@@ -1,0 +1,88 @@
+// Stand-in host: the JVM's system class loader. It defines the game's, the mod's and the tests'
+// classes itself, each woven by Mixin; the libraries and the host's Mixin side come from the parent.
+package net.minecraftforge.launch;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+
+public class HostClassLoader extends ClassLoader {
+	private static final List<String> OWN = List.of("net.minecraft.", "net.minecraftforge.", "com.mojang.", "terrablender.", "net.zenvelio.");
+	public static final List<String> WOVEN = Collections.synchronizedList(new ArrayList<>());
+	private static Path modRoot;
+	private IMixinTransformer transformer;
+	private boolean booted;
+
+	public HostClassLoader(ClassLoader parent) {
+		super(parent);
+	}
+
+	public static synchronized Path modRoot() {
+		if (modRoot == null) {
+			try {
+				URI uri = HostClassLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI();
+				modRoot = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Path.of(uri).getParent().getParent();
+			} catch (IOException | URISyntaxException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return modRoot;
+	}
+
+	@Override
+	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+		if (name.startsWith("net.minecraftforge.launch.Host") || OWN.stream().noneMatch(name::startsWith)) {
+			return super.loadClass(name, resolve);
+		}
+		synchronized (getClassLoadingLock(name)) {
+			Class<?> type = findLoadedClass(name);
+			if (type == null) {
+				byte[] bytes = weave(name, read(name));
+				type = defineClass(name, bytes, 0, bytes.length);
+			}
+			if (resolve) {
+				resolveClass(type);
+			}
+			return type;
+		}
+	}
+
+	private byte[] read(String name) throws ClassNotFoundException {
+		try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
+			if (in == null) {
+				throw new ClassNotFoundException(name);
+			}
+			return in.readAllBytes();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	private synchronized byte[] weave(String name, byte[] bytes) {
+		if (!booted) {
+			booted = true;
+			try (Stream<Path> files = Files.list(modRoot())) {
+				transformer = HostMixinService.boot(this, files.map(file -> file.getFileName().toString())
+						.filter(file -> file.endsWith(".mixins.json")).toList());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+		byte[] woven = transformer == null ? bytes : transformer.transformClassBytes(name, name, bytes);
+		if (woven != bytes) {
+			WOVEN.add(name);
+		}
+		return woven;
+	}
+}
