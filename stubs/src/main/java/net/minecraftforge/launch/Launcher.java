@@ -41,6 +41,10 @@ import org.objectweb.asm.Type;
 import org.objectweb.asm.tree.AnnotationNode;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
+import terrablender.api.Region;
+import terrablender.api.RegionType;
+import terrablender.api.Regions;
+import terrablender.api.SurfaceRuleManager;
 
 public final class Launcher {
 	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.MOB_EFFECTS,
@@ -84,6 +88,7 @@ public final class Launcher {
 		modBus.post(new EntityAttributeCreationEvent());
 		serverLevel = new ServerLevel();
 		clientLevel = new ClientLevel();
+		serverLevel.client = clientLevel;
 		player = new ServerPlayer(serverLevel);
 		serverLevel.m_7967_(player);
 	}
@@ -152,5 +157,7 @@ public final class Launcher {
 					.filter(method -> method.isAnnotationPresent(MixinMerged.class))
 					.map(method -> method.getAnnotation(MixinMerged.class).mixin()).distinct().collect(Collectors.joining(", ")));
 		}
+		System.out.printf("TerraBlender: nether regions %s, nether surface rules %s%n", Regions.get(RegionType.NETHER).stream().map(Region::getName).toList(),
+				SurfaceRuleManager.getRules(SurfaceRuleManager.RuleCategory.NETHER, launcher.modId));
 	}
 }

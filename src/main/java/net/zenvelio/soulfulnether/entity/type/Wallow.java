@@ -23,7 +23,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Enemy;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -57,6 +59,8 @@ public class Wallow extends FlyingMob implements Enemy {
     protected void m_8099_() {
         this.f_21345_.m_25352_(5, new net.zenvelio.soulfulnether.entity.type.Wallow.RandomFloatAroundGoal(this));
         this.f_21345_.m_25352_(6, new net.zenvelio.soulfulnether.entity.type.Wallow.WallowLookGoal(this));
+        this.f_21345_.m_25352_(7, new net.zenvelio.soulfulnether.entity.type.Wallow.WallowScreamGoal(this));
+        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
 
     public boolean isCharging() {

@@ -23,6 +23,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 	}
 
 	protected void m_267799_(AnimationDefinition definition, float limbSwing, float limbSwingAmount, float maxSpeed, float scale) {
-		KeyframeAnimations.animate(this, definition, (long) (limbSwing * 50.0F * scale), Math.min(limbSwingAmount * maxSpeed, 1.0F));
+		KeyframeAnimations.animate(this, definition, (long) (limbSwing * 50.0F * maxSpeed), Math.min(limbSwingAmount * scale, 1.0F));
 	}
 }

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.phys.AABB;
 
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
@@ -40,9 +41,33 @@ public abstract class Particle {
 	}
 
 	public void m_6257_(double dx, double dy, double dz) {
-		f_107212_ += dx;
-		f_107213_ += dy;
-		f_107214_ += dz;
+		double y = f_107213_;
+		f_107213_ += dy * free(0, dy, 0);
+		f_107212_ += dx * free(dx, 0, 0);
+		f_107214_ += dz * free(0, 0, dz);
+		f_107218_ = dy < 0 && f_107213_ != y + dy;
+	}
+
+	// The part of the step the particle's box takes before it meets a block, found by halving.
+	private double free(double dx, double dy, double dz) {
+		if (!f_107219_ || clear(dx, dy, dz)) {
+			return 1;
+		}
+		double lo = 0, hi = 1;
+		for (int i = 0; i < 16; i++) {
+			double mid = (lo + hi) / 2;
+			if (clear(dx * mid, dy * mid, dz * mid)) {
+				lo = mid;
+			} else {
+				hi = mid;
+			}
+		}
+		return lo;
+	}
+
+	private boolean clear(double dx, double dy, double dz) {
+		double x = f_107212_ + dx, y = f_107213_ + dy, z = f_107214_ + dz, r = bbWidth / 2;
+		return f_107208_.m_45756_(null, new AABB(x - r, y, z - r, x + r, y + bbHeight, z + r));
 	}
 
 	protected void m_107250_(float width, float height) {
@@ -62,6 +87,14 @@ public abstract class Particle {
 
 	public void m_107274_() {
 		f_107220_ = true;
+	}
+
+	public boolean isAlive() {
+		return !f_107220_;
+	}
+
+	public float alpha() {
+		return f_107230_;
 	}
 
 	protected int m_6355_(float partialTicks) {

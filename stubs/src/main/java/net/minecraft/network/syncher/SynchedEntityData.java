@@ -28,6 +28,11 @@ public class SynchedEntityData {
 		return (T) values.get(key);
 	}
 
+	@SuppressWarnings("unchecked")
+	public void assignValues(SynchedEntityData from) {
+		from.values.forEach((key, value) -> m_135381_((EntityDataAccessor<Object>) key, value));
+	}
+
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		if (!Objects.equals(values.put(key, value), value)) {
 			entity.m_7350_(key);

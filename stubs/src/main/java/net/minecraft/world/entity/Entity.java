@@ -32,6 +32,8 @@ public abstract class Entity {
 	public float f_19859_;
 	public boolean f_146808_;
 	public Vec3 stuckSpeedMultiplier = Vec3.ZERO;
+	public boolean onGround;
+	public float fallDistance;
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 motion = Vec3.ZERO;
@@ -58,13 +60,27 @@ public abstract class Entity {
 	protected void m_7380_(CompoundTag tag) {
 	}
 
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		m_7380_(tag);
+		return tag;
+	}
+
+	public void load(CompoundTag tag) {
+		m_7378_(tag);
+	}
+
 	public void m_8119_() {
 		m_6075_();
 	}
 
 	public void m_6075_() {
+		f_146808_ = false;
 		f_19797_++;
 		f_19859_ = yRot;
+	}
+
+	public SynchedEntityData getEntityData() {
+		return f_19804_;
 	}
 
 	public void m_7350_(EntityDataAccessor<?> data) {
@@ -234,6 +250,60 @@ public abstract class Entity {
 		return 1.0F;
 	}
 
+	public void move(Vec3 movement) {
+		if (stuckSpeedMultiplier.lengthSqr() > 1.0E-7) {
+			movement = movement.multiply(stuckSpeedMultiplier.f_82479_, stuckSpeedMultiplier.f_82480_, stuckSpeedMultiplier.f_82481_);
+			stuckSpeedMultiplier = Vec3.ZERO;
+			motion = Vec3.ZERO;
+		}
+		double dy = clip(bb, movement.f_82480_, Direction.Axis.Y);
+		double dx = clip(bb.move(0, dy, 0), movement.f_82479_, Direction.Axis.X);
+		double dz = clip(bb.move(dx, dy, 0), movement.f_82481_, Direction.Axis.Z);
+		m_6034_(x + dx, y + dy, z + dz);
+		onGround = dy != movement.f_82480_ && movement.f_82480_ < 0;
+		BlockPos on = BlockPos.m_274561_(x, y - 0.2, z);
+		BlockState below = level.m_8055_(on);
+		if (onGround) {
+			if (fallDistance > 0) {
+				below.m_60734_().m_142072_(level, below, on, this, fallDistance);
+			}
+			fallDistance = 0;
+		} else if (dy < 0) {
+			fallDistance -= (float) dy;
+		}
+		motion = new Vec3(dx != movement.f_82479_ ? 0 : motion.f_82479_, motion.f_82480_, dz != movement.f_82481_ ? 0 : motion.f_82481_);
+		if (dy != movement.f_82480_) {
+			below.m_60734_().m_5548_(level, this);
+		}
+		if (onGround && !isShiftKeyDown()) {
+			below.m_60734_().m_141947_(level, on, below, this);
+		}
+		for (int bx = (int) Math.floor(bb.minX); bx < Math.ceil(bb.maxX); bx++) {
+			for (int by = (int) Math.floor(bb.minY); by < Math.ceil(bb.maxY); by++) {
+				for (int bz = (int) Math.floor(bb.minZ); bz < Math.ceil(bb.maxZ); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					BlockState state = level.m_8055_(pos);
+					state.m_60734_().m_7892_(state, level, pos, this);
+				}
+			}
+		}
+	}
+
+	private double clip(AABB box, double d, Direction.Axis axis) {
+		AABB swept = box.expandTowards(axis, d);
+		for (int bx = (int) Math.floor(swept.minX); bx < Math.ceil(swept.maxX); bx++) {
+			for (int by = (int) Math.floor(swept.minY); by < Math.ceil(swept.maxY); by++) {
+				for (int bz = (int) Math.floor(swept.minZ); bz < Math.ceil(swept.maxZ); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					for (AABB part : level.m_8055_(pos).m_60812_(level, pos).toAabbs()) {
+						d = part.move(bx, by, bz).clip(box, axis, d);
+					}
+				}
+			}
+		}
+		return d;
+	}
+
 	public void m_7601_(BlockState state, Vec3 multiplier) {
 		stuckSpeedMultiplier = multiplier;
 	}
@@ -304,9 +374,14 @@ public abstract class Entity {
 	}
 
 	public void stopRiding() {
-		if (vehicle != null) {
-			vehicle.passengers.remove(this);
+		Entity old = vehicle;
+		if (old != null) {
+			old.passengers.remove(this);
 			vehicle = null;
+			if (this instanceof LivingEntity living && !level.f_46443_) {
+				Vec3 spot = old.m_7688_(living);
+				m_6034_(spot.f_82479_, spot.f_82480_, spot.f_82481_);
+			}
 		}
 	}
 

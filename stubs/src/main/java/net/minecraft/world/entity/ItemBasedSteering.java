@@ -34,13 +34,13 @@ public class ItemBasedSteering {
 	}
 
 	public void m_274606_() {
-		if (boosting && boostTime++ > entityData.m_135370_(boostTimeTotal)) {
+		if (boosting && ++boostTime > entityData.m_135370_(boostTimeTotal)) {
 			boosting = false;
 		}
 	}
 
 	public float m_274439_() {
-		return boosting ? 1.0F + 1.15F * (float) Math.sin((float) boostTime / entityData.m_135370_(boostTimeTotal) * Math.PI) : 1.0F;
+		return boosting ? 1.5F : 1.0F;
 	}
 
 	public boolean m_20851_() {

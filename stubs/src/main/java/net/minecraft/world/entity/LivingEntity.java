@@ -26,13 +26,17 @@ import net.minecraft.world.phys.Vec3;
 public abstract class LivingEntity extends Entity {
 	public float f_20883_;
 	public float f_20885_;
+	public float zza;
 	public final WalkAnimationState f_267362_ = new WalkAnimationState();
 	private final AttributeSupplier attributes;
 	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
 	private ItemStack useItem = ItemStack.EMPTY;
 	private int useItemRemaining;
-	private float health;
+	private InteractionHand useHand;
+	private float health, lastHurt;
+	private DamageSource lastDamageSource;
+	public int invulnerableTime;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -67,10 +71,15 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (!m_6084_()) {
+		if (m_9236_().f_46443_ || !m_6084_() || invulnerableTime > 10 && amount <= lastHurt) {
 			return false;
 		}
-		setHealth(health - amount);
+		setHealth(health - (invulnerableTime > 10 ? amount - lastHurt : amount));
+		if (invulnerableTime <= 10) {
+			invulnerableTime = 20;
+		}
+		lastHurt = amount;
+		lastDamageSource = source;
 		if (health <= 0) {
 			m_5907_();
 		}
@@ -83,12 +92,65 @@ public abstract class LivingEntity extends Entity {
 		return damage > 0 && m_6469_(source, damage);
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		updatingUsingItem();
+		aiStep();
+	}
+
+	private void updatingUsingItem() {
+		if (!useItem.m_41619_() && m_21120_(useHand) != useItem) {
+			useItem = ItemStack.EMPTY;
+		} else if (!useItem.m_41619_() && --useItemRemaining == 0 && !m_9236_().f_46443_) {
+			ItemStack result = useItem.finishUsingItem(m_9236_(), this);
+			if (result != useItem) {
+				m_21008_(useHand, result);
+			}
+			useItem = ItemStack.EMPTY;
+		}
+	}
+
+	public DamageSource getLastDamageSource() {
+		return lastDamageSource;
+	}
+
+	public void aiStep() {
+		travel();
+	}
+
+	protected void travel() {
+		if (m_20159_()) {
+			return;
+		}
+		Vec3 input = new Vec3(0, 0, zza);
+		float speed = 1.0F;
+		if (m_6084_() && m_6688_() instanceof Player player) {
+			input = m_274312_(player, input);
+			m_274498_(player, input);
+			speed = m_245547_(player);
+		}
+		double sin = Math.sin(Math.toRadians(m_146908_())), cos = Math.cos(Math.toRadians(m_146908_()));
+		m_20256_(m_20184_().add((input.f_82479_ * cos - input.f_82481_ * sin) * speed, input.f_82480_ * speed, (input.f_82481_ * cos + input.f_82479_ * sin) * speed));
+		double x = m_20185_(), z = m_20189_();
+		move(m_20184_());
+		m_267689_((float) Math.hypot(m_20185_() - x, m_20189_() - z));
+		double drag = onGround ? 0.546 : 0.91;
+		m_20256_(m_20184_().add(0, -0.08, 0).multiply(drag, 0.98, drag));
+		if (m_146895_() != null) {
+			m_146895_().m_6034_(m_20185_(), m_20186_() + m_6048_(), m_20189_());
+		}
+	}
+
 	protected void m_5907_() {
 	}
 
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (invulnerableTime > 0) {
+			invulnerableTime--;
+		}
 		m_21217_();
 	}
 
@@ -139,6 +201,7 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_6672_(InteractionHand hand) {
 		useItem = m_21120_(hand);
+		useHand = hand;
 		useItemRemaining = useItem.getItem().m_8105_(useItem);
 	}
 

@@ -15,8 +15,11 @@ import net.minecraft.world.level.pathfinder.BlockPathTypes;
 public abstract class Mob extends LivingEntity {
 	protected MoveControl f_21342_;
 	protected final GoalSelector f_21345_ = new GoalSelector();
+	protected final GoalSelector f_21346_ = new GoalSelector();
 	protected int f_21364_;
 	private boolean noAi, persistenceRequired;
+	private LivingEntity target;
+	private int deathTime;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -42,7 +45,28 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public LivingEntity m_5448_() {
-		return null;
+		return target;
+	}
+
+	public void setTarget(LivingEntity target) {
+		this.target = target;
+	}
+
+	@Override
+	public void aiStep() {
+		if (!m_6084_()) {
+			if (++deathTime >= 20) {
+				m_146870_();
+			}
+		} else if (!noAi) {
+			if (!m_9236_().f_46443_) {
+				boolean select = (f_19797_ & 1) == 1;
+				f_21346_.tick(select);
+				f_21345_.tick(select);
+				f_21342_.m_8126_();
+			}
+			super.aiStep();
+		}
 	}
 
 	public boolean m_21525_() {

@@ -60,6 +60,10 @@ public final class ItemStack {
 		return !m_41619_() && tag.contains(ForgeRegistries.ITEMS.getKey(item));
 	}
 
+	public void grow(int amount) {
+		count += amount;
+	}
+
 	public void m_41774_(int amount) {
 		count -= amount;
 	}

@@ -12,11 +12,15 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -38,7 +42,8 @@ public abstract class Level implements LevelAccessor {
 	public final List<SentEvent> levelEvents = new ArrayList<>();
 	public final List<SentGameEvent> gameEvents = new ArrayList<>();
 	public final List<SentEntityEvent> entityEvents = new ArrayList<>();
-	public Holder<Biome> biome;
+	private static final Holder<Biome> PLAINS = new Holder.Reference<>(ResourceKey.m_135785_(Registries.f_256952_, new ResourceLocation("plains")), new Biome());
+	private final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private DamageSources damageSources;
@@ -81,9 +86,13 @@ public abstract class Level implements LevelAccessor {
 		return damageSources;
 	}
 
+	public void setBiome(BlockPos pos, ResourceKey<Biome> biome) {
+		biomes.put(pos.immutable(), new Holder.Reference<>(biome, new Biome()));
+	}
+
 	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
-		return biome;
+		return biomes.getOrDefault(pos, PLAINS);
 	}
 
 	@Override
@@ -176,6 +185,15 @@ public abstract class Level implements LevelAccessor {
 			}
 		}
 		entities.removeIf(Entity::isRemoved);
+	}
+
+	public InteractionResult useItem(Player player, InteractionHand hand) {
+		ItemStack stack = player.m_21120_(hand);
+		InteractionResultHolder<ItemStack> result = stack.use(this, player, hand);
+		if (result.getObject() != stack || result.getObject().m_41619_()) {
+			player.m_21008_(hand, result.getObject().m_41619_() ? ItemStack.EMPTY : result.getObject());
+		}
+		return result.getResult();
 	}
 
 	public InteractionResult useItemOn(Player player, InteractionHand hand, BlockHitResult hit) {

@@ -1,6 +1,8 @@
 // Plain stand-in for Minecraft's AABB.
 package net.minecraft.world.phys;
 
+import net.minecraft.core.Direction.Axis;
+
 public class AABB {
 	public final double minX;
 	public final double minY;
@@ -28,6 +30,34 @@ public class AABB {
 
 	public boolean intersects(AABB other) {
 		return minX < other.maxX && maxX > other.minX && minY < other.maxY && maxY > other.minY && minZ < other.maxZ && maxZ > other.minZ;
+	}
+
+	public double min(Axis axis) {
+		return axis == Axis.X ? minX : axis == Axis.Y ? minY : minZ;
+	}
+
+	public double max(Axis axis) {
+		return axis == Axis.X ? maxX : axis == Axis.Y ? maxY : maxZ;
+	}
+
+	public AABB expandTowards(Axis axis, double d) {
+		double x = axis == Axis.X ? d : 0, y = axis == Axis.Y ? d : 0, z = axis == Axis.Z ? d : 0;
+		return new AABB(minX + Math.min(x, 0), minY + Math.min(y, 0), minZ + Math.min(z, 0), maxX + Math.max(x, 0), maxY + Math.max(y, 0), maxZ + Math.max(z, 0));
+	}
+
+	public double clip(AABB moving, Axis axis, double d) {
+		for (Axis other : Axis.values()) {
+			if (other != axis && (max(other) <= moving.min(other) || min(other) >= moving.max(other))) {
+				return d;
+			}
+		}
+		if (d > 0 && min(axis) >= moving.max(axis)) {
+			return Math.min(d, min(axis) - moving.max(axis));
+		}
+		if (d < 0 && max(axis) <= moving.min(axis)) {
+			return Math.max(d, max(axis) - moving.min(axis));
+		}
+		return d;
 	}
 
 	public Vec3 getCenter() {

@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
@@ -32,6 +33,12 @@ public class Blocks {
 	public static final Block f_50692_ = register("warped_wart_block", new Block(Properties.m_284310_()));
 	public static final Block MAGMA_BLOCK = register("magma_block", new Block(Properties.m_284310_()));
 	public static final Block PACKED_ICE = register("packed_ice", new Block(Properties.m_284310_()));
+	public static final Block SNOW = register("snow", new Block(Properties.m_284310_().m_60910_()) {
+		@Override
+		public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+			return !level.m_46859_(pos.m_7495_());
+		}
+	});
 	public static final Block POWDER_SNOW = register("powder_snow", new Block(Properties.m_284310_().m_60910_()) {
 		@Override
 		public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {

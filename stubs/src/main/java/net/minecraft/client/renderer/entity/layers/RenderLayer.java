@@ -1,6 +1,7 @@
 // Plain stand-in for Minecraft's RenderLayer.
 package net.minecraft.client.renderer.entity.layers;
 
+import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.Entity;
@@ -11,4 +12,6 @@ public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
 	public RenderLayer(RenderLayerParent<T, M> renderer) {
 		this.renderer = renderer;
 	}
+
+	public abstract void render(PoseStack poseStack, T entity, float limbSwing, float limbSwingAmount, float ageInTicks);
 }

@@ -4,14 +4,22 @@ package net.minecraft.world.level.levelgen.feature;
 import com.google.gson.JsonElement;
 import com.mojang.serialization.Codec;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelWriter;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
+	static {
+		ForgeRegistries.FEATURES.register(new ResourceLocation("random_patch"), new RandomPatchFeature());
+		ForgeRegistries.FEATURES.register(new ResourceLocation("simple_block"), new SimpleBlockFeature());
+		ForgeRegistries.FEATURES.register(new ResourceLocation("vegetation_patch"), new VegetationPatchFeature());
+	}
+
 	private final Codec<FC> codec;
 
 	public Feature(Codec<FC> codec) {
