@@ -20,12 +20,12 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class TagKey<T> {
 	private static final Map<String, Set<ResourceLocation>> ENTRIES = new HashMap<>();
-	public final ResourceKey<? extends Registry<T>> f_203867_;
-	public final ResourceLocation f_203868_;
+	public final ResourceKey<? extends Registry<T>> registry;
+	public final ResourceLocation location;
 
 	private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		this.f_203867_ = registry;
-		this.f_203868_ = location;
+		this.registry = registry;
+		this.location = location;
 	}
 
 	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
@@ -33,8 +33,8 @@ public final class TagKey<T> {
 	}
 
 	public boolean contains(ResourceLocation id) {
-		String registry = f_203867_.location().getPath();
-		return entries(registry.contains("/") ? registry : registry + "s", f_203868_).contains(id);
+		String folder = registry.location().getPath();
+		return entries(folder.contains("/") ? folder : folder + "s", location).contains(id);
 	}
 
 	private static synchronized Set<ResourceLocation> entries(String folder, ResourceLocation tag) {

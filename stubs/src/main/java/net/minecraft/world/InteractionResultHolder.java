@@ -6,7 +6,7 @@ public record InteractionResultHolder<T>(InteractionResult getResult, T getObjec
 		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
 	}
 
-	public static <T> InteractionResultHolder<T> m_19096_(T object) {
+	public static <T> InteractionResultHolder<T> consume(T object) {
 		return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
 	}
 
@@ -15,6 +15,6 @@ public record InteractionResultHolder<T>(InteractionResult getResult, T getObjec
 	}
 
 	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean isClientSide) {
-		return isClientSide ? m_19090_(object) : m_19096_(object);
+		return isClientSide ? m_19090_(object) : consume(object);
 	}
 }

@@ -1,5 +1,6 @@
-// Stand-in host: the JVM's system class loader. It defines the game's, the mod's and the tests'
-// classes itself, each woven by Mixin; the libraries and the host's Mixin side come from the parent.
+// Stand-in host: the JVM's system class loader. It defines the classes of the class path's folders
+// (the stand-in game, the mod and its tests) itself, each woven by Mixin; the libraries in jars and
+// the host's Mixin side come from the parent.
 package net.minecraftforge.launch;
 
 import java.io.IOException;
@@ -7,6 +8,7 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,7 +20,6 @@ import java.util.stream.Stream;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public class HostClassLoader extends ClassLoader {
-	private static final List<String> OWN = List.of("net.minecraft.", "net.minecraftforge.", "com.mojang.", "terrablender.", "net.zenvelio.");
 	public static final List<String> WOVEN = Collections.synchronizedList(new ArrayList<>());
 	private static Path modRoot;
 	private IMixinTransformer transformer;
@@ -42,13 +43,14 @@ public class HostClassLoader extends ClassLoader {
 
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-		if (name.startsWith("net.minecraftforge.launch.Host") || OWN.stream().noneMatch(name::startsWith)) {
+		URL url = name.startsWith("net.minecraftforge.launch.Host") ? null : getParent().getResource(name.replace('.', '/') + ".class");
+		if (url == null || !url.getProtocol().equals("file")) {
 			return super.loadClass(name, resolve);
 		}
 		synchronized (getClassLoadingLock(name)) {
 			Class<?> type = findLoadedClass(name);
 			if (type == null) {
-				byte[] bytes = weave(name, read(name));
+				byte[] bytes = weave(name, read(url));
 				type = defineClass(name, bytes, 0, bytes.length);
 			}
 			if (resolve) {
@@ -58,11 +60,8 @@ public class HostClassLoader extends ClassLoader {
 		}
 	}
 
-	private byte[] read(String name) throws ClassNotFoundException {
-		try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
-			if (in == null) {
-				throw new ClassNotFoundException(name);
-			}
+	private static byte[] read(URL url) {
+		try (InputStream in = url.openStream()) {
 			return in.readAllBytes();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);

@@ -199,13 +199,13 @@ public abstract class LivingEntity extends Entity {
 		m_9236_().m_7605_(this, hand == InteractionHand.MAIN_HAND ? (byte) 47 : (byte) 48);
 	}
 
-	public void m_6672_(InteractionHand hand) {
+	public void startUsingItem(InteractionHand hand) {
 		useItem = m_21120_(hand);
 		useHand = hand;
 		useItemRemaining = useItem.getItem().m_8105_(useItem);
 	}
 
-	public ItemStack m_5584_(Level level, ItemStack stack) {
+	public ItemStack eat(Level level, ItemStack stack) {
 		if (!(this instanceof Player player && player.m_150110_().f_35937_)) {
 			stack.m_41774_(1);
 		}

@@ -24,7 +24,7 @@ public class BlockItem extends Item {
 	}
 
 	@Override
-	public InteractionResult m_6225_(UseOnContext context) {
+	public InteractionResult useOn(UseOnContext context) {
 		BlockPlaceContext place = new BlockPlaceContext(context);
 		if (!place.canPlace()) {
 			return InteractionResult.FAIL;

@@ -15,7 +15,7 @@ public class BoneMealItem extends Item {
 	}
 
 	@Override
-	public InteractionResult m_6225_(UseOnContext context) {
+	public InteractionResult useOn(UseOnContext context) {
 		Level level = context.m_43725_();
 		BlockPos pos = context.m_8083_();
 		BlockState state = level.m_8055_(pos);

@@ -55,7 +55,7 @@ public class Item implements ItemLike {
 		return foodProperties != null ? ItemUtils.m_150959_(level, player, hand) : InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}
 
-	public InteractionResult m_6225_(UseOnContext context) {
+	public InteractionResult useOn(UseOnContext context) {
 		return InteractionResult.PASS;
 	}
 
@@ -64,7 +64,7 @@ public class Item implements ItemLike {
 	}
 
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-		return foodProperties != null ? entity.m_5584_(level, stack) : stack;
+		return foodProperties != null ? entity.eat(level, stack) : stack;
 	}
 
 	public int m_8105_(ItemStack stack) {

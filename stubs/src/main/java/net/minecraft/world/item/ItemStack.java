@@ -93,7 +93,7 @@ public final class ItemStack {
 	}
 
 	public InteractionResult useOn(UseOnContext context) {
-		return item.m_6225_(context);
+		return item.useOn(context);
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {

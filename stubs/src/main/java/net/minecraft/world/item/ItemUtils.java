@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 
 public class ItemUtils {
 	public static InteractionResultHolder<ItemStack> m_150959_(Level level, Player player, InteractionHand hand) {
-		player.m_6672_(hand);
-		return InteractionResultHolder.m_19096_(player.m_21120_(hand));
+		player.startUsingItem(hand);
+		return InteractionResultHolder.consume(player.m_21120_(hand));
 	}
 }

@@ -22,7 +22,7 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
-		ResourceLocation item = ForgeRegistries.ITEMS.getKey(entity.m_7846_().getItem());
+		ResourceLocation item = ForgeRegistries.ITEMS.getKey(entity.getItem().getItem());
 		draw(new RenderType("item", new ResourceLocation(item.getNamespace(), "textures/item/" + item.getPath() + ".png")), poseStack);
 	}
 }

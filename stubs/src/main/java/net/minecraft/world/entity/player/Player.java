@@ -38,13 +38,13 @@ public class Player extends LivingEntity {
 	}
 
 	@Override
-	public ItemStack m_5584_(Level level, ItemStack stack) {
+	public ItemStack eat(Level level, ItemStack stack) {
 		foodData.eat(stack.getItem().getFoodProperties().getNutrition(), stack.getItem().getFoodProperties().getSaturationModifier());
 		m_36246_(Stats.f_12982_.m_12902_(stack.getItem()));
 		if (this instanceof ServerPlayer serverPlayer) {
 			CriteriaTriggers.f_10592_.m_23682_(serverPlayer, stack);
 		}
-		return super.m_5584_(level, stack);
+		return super.eat(level, stack);
 	}
 
 	public boolean m_7500_() {

@@ -4,5 +4,5 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.item.ItemStack;
 
 public interface ItemSupplier {
-	ItemStack m_7846_();
+	ItemStack getItem();
 }

@@ -40,7 +40,7 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 		return f_19804_.m_135370_(DATA_ITEM_STACK);
 	}
 
-	public ItemStack m_7846_() {
+	public ItemStack getItem() {
 		return m_37454_().m_41619_() ? new ItemStack(m_7881_()) : m_37454_();
 	}
 }

@@ -13,6 +13,6 @@ public class Noises {
 	public static final ResourceKey<NormalNoise.NoiseParameters> f_189277_ = key("nether_state_selector");
 
 	private static ResourceKey<NormalNoise.NoiseParameters> key(String name) {
-		return ResourceKey.m_135785_(Registries.f_256865_, new ResourceLocation(name));
+		return ResourceKey.m_135785_(Registries.NOISE, new ResourceLocation(name));
 	}
 }

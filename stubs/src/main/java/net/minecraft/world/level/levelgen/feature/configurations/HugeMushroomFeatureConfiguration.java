@@ -8,16 +8,16 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
 public class HugeMushroomFeatureConfiguration implements FeatureConfiguration {
 	public static final Codec<HugeMushroomFeatureConfiguration> CODEC = RecordCodecBuilder.create(instance -> instance.group(
 			BlockStateProvider.CODEC.fieldOf("cap_provider").forGetter(c -> c.f_67740_),
-			BlockStateProvider.CODEC.fieldOf("stem_provider").forGetter(c -> c.f_67741_),
+			BlockStateProvider.CODEC.fieldOf("stem_provider").forGetter(c -> c.stemProvider),
 			Codec.INT.fieldOf("foliage_radius").forGetter(c -> c.f_67742_))
 			.apply(instance, HugeMushroomFeatureConfiguration::new));
 	public final BlockStateProvider f_67740_;
-	public final BlockStateProvider f_67741_;
+	public final BlockStateProvider stemProvider;
 	public final int f_67742_;
 
 	public HugeMushroomFeatureConfiguration(BlockStateProvider capProvider, BlockStateProvider stemProvider, int foliageRadius) {
 		this.f_67740_ = capProvider;
-		this.f_67741_ = stemProvider;
+		this.stemProvider = stemProvider;
 		this.f_67742_ = foliageRadius;
 	}
 }
