@@ -7,9 +7,11 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -280,6 +282,34 @@ class BlockJobsTest {
     @Test
     void toastingBlocksScaleFallDamage() {
         assertEquals(2, fallOnto(SoulfulBlocks.MARSHMARROW_STACK.get(), false));
+    }
+
+    @Test
+    void packedVolcanicIceSnowsOverColdAndHurtsWalkersWithoutFrostWalker() {
+        set(FLOOR, Blocks.PACKED_ICE);
+        use(SoulfulBlocks.PACKED_VOLCANIC_ICE.get(), FLOOR, Direction.UP);
+        assertTrue(at(ABOVE).m_61143_(PackedVolcanicIceBlock.SNOWY));
+        set(FLOOR, Blocks.f_50134_);
+        assertFalse(at(ABOVE).m_61143_(PackedVolcanicIceBlock.SNOWY));
+        set(FLOOR, Blocks.PACKED_ICE);
+        ItemStack boots = new ItemStack(Items.f_42398_);
+        boots.m_41751_(new CompoundTag());
+        for (boolean frostWalker : List.of(false, true)) {
+            ServerPlayer walker = new ServerPlayer(level);
+            level.m_7967_(walker);
+            boots.m_41783_().putBoolean("minecraft:frost_walker", frostWalker);
+            walker.setItemSlot(EquipmentSlot.FEET, frostWalker ? boots : ItemStack.EMPTY);
+            walker.m_6034_(0.5, 2, 0.5);
+            level.tick();
+            level.tick();
+            assertEquals(frostWalker ? 20 : 19.5, walker.m_21223_());
+        }
+        ClientLevel client = new ClientLevel();
+        client.m_46597_(FLOOR, at(ABOVE));
+        client.m_46597_(ABOVE, at(ABOVE).m_61124_(PackedVolcanicIceBlock.SNOWY, false));
+        client.animateTick(FLOOR);
+        client.animateTick(ABOVE);
+        assertEquals(14, client.particles.stream().filter(p -> p.type() == SoulfulParticleTypes.ASHEN_SNOW.get()).count());
     }
 
     @Test
