@@ -1,11 +1,14 @@
 package net.zenvelio.soulfulnether;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraftforge.client.ClientRegistries;
 import net.minecraftforge.launch.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -31,6 +34,12 @@ class StartTest {
                 ForgeRegistries.FEATURES)) {
             assertFalse(modEntries(registry).isEmpty(), registry.getRegistryKey().location().toString());
         }
+    }
+
+    @Test
+    void hellRosePaintingIsRegisteredThreeBlocksSquare() {
+        PaintingVariant hellRose = ForgeRegistries.PAINTING_VARIANTS.getValue(new ResourceLocation("soulfulnether", "hell_rose"));
+        assertEquals(List.of(48, 48), List.of(hellRose.getWidth(), hellRose.getHeight()));
     }
 
     @Test
