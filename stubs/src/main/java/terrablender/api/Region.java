@@ -12,12 +12,10 @@ import net.minecraft.world.level.biome.Climate;
 public abstract class Region {
 	private final ResourceLocation name;
 	private final RegionType type;
-	private final int weight;
 
 	public Region(ResourceLocation name, RegionType type, int weight) {
 		this.name = name;
 		this.type = type;
-		this.weight = weight;
 	}
 
 	public void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper) {
@@ -33,9 +31,5 @@ public abstract class Region {
 
 	public RegionType getType() {
 		return type;
-	}
-
-	public int getWeight() {
-		return weight;
 	}
 }

@@ -39,10 +39,6 @@ public class Vec3 {
 		return add(other.f_82479_, other.f_82480_, other.f_82481_);
 	}
 
-	public Vec3 subtract(Vec3 other) {
-		return add(-other.f_82479_, -other.f_82480_, -other.f_82481_);
-	}
-
 	public Vec3 multiply(double x, double y, double z) {
 		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
 	}
@@ -66,10 +62,6 @@ public class Vec3 {
 	public Vec3 m_82541_() {
 		double length = m_82553_();
 		return length < 1.0E-4 ? ZERO : m_82490_(1.0 / length);
-	}
-
-	public double distanceToSqr(Vec3 other) {
-		return subtract(other).lengthSqr();
 	}
 
 	@Override
