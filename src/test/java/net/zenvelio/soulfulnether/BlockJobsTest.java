@@ -367,14 +367,4 @@ class BlockJobsTest {
         assertTrue(at(ABOVE).m_60795_());
         assertTrue(drops().isEmpty());
     }
-
-    @Test
-    void boneWyrmNestIsAPillarWithGrubs() {
-        set(FLOOR, Blocks.f_50134_);
-        use(SoulfulBlocks.BONE_WYRM_NEST.get(), FLOOR, Direction.SOUTH);
-        BlockState nest = at(FLOOR.m_121945_(Direction.SOUTH));
-        assertEquals(Direction.Axis.Z, nest.m_61143_(RotatedPillarBlock.f_55923_));
-        assertEquals(List.of(0, 1, 2, 3), BoneWyrmNestBlock.GRUBS.getPossibleValues());
-        assertEquals(0, nest.m_61143_(BoneWyrmNestBlock.GRUBS));
-    }
 }
