@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
+import java.util.jar.Manifest;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public class HostClassLoader extends ClassLoader {
@@ -71,9 +71,10 @@ public class HostClassLoader extends ClassLoader {
 	private synchronized byte[] weave(String name, byte[] bytes) {
 		if (!booted) {
 			booted = true;
-			try (Stream<Path> files = Files.list(modRoot())) {
-				transformer = HostMixinService.boot(this, files.map(file -> file.getFileName().toString())
-						.filter(file -> file.endsWith(".mixins.json")).toList());
+			// As Forge does, only the configs that the mod's manifest names in MixinConfigs.
+			try (InputStream in = Files.newInputStream(modRoot().resolve("META-INF/MANIFEST.MF"))) {
+				String configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+				transformer = HostMixinService.boot(this, configs == null ? List.of() : List.of(configs.split("\\s*,\\s*")));
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
