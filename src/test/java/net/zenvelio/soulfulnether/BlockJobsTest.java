@@ -329,7 +329,7 @@ class BlockJobsTest {
         use(meal, ABOVE, Direction.NORTH);
         assertEquals(5, at(ABOVE).m_61143_(SoulrootsBlock.AGE));
         assertFalse(use(meal, ABOVE, Direction.NORTH).m_19077_());
-        assertEquals(1, meal.getCount());
+        assertEquals(1, meal.m_41613_());
     }
 
     @Test

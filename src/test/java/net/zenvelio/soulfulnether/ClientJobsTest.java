@@ -94,8 +94,13 @@ class ClientJobsTest {
         level.m_7967_(wallow);
         tick(1);
         assertEquals(List.of("entity wallow"), draw(renderer, wallow, 1.0F));
-        // idle: the mouth squeezed into a slit
-        assertEquals(0.4F, renderer.model.m_142109_().m_171324_("root").m_171324_("open_mouth").yScale, 1e-6);
+        // idle: the mouth squeezed into a slit; charging: the attack animation moves it too
+        ModelPart mouth = renderer.model.m_142109_().m_171324_("root").m_171324_("open_mouth");
+        assertEquals(0.4F, mouth.yScale, 1e-6);
+        wallow.setCharging(true);
+        tick(1);
+        draw(renderer, wallow, 1.0F);
+        assertNotEquals(0.4F, mouth.yScale, 1e-3);
         assertEquals(List.of("item ashen_snowball"), draw(renderer(ASHEN_SNOWBALL.get()), ASHEN_SNOWBALL.get().m_20615_(level), 1.0F));
     }
 

@@ -126,7 +126,7 @@ class EntityJobsTest {
         ItemStack treat = new ItemStack(SoulfulItems.ROASTED_MARSHMARROW.get(), 2);
         assertEquals(SUCCESS, use(wyrm, treat));
         use(wyrm, treat);
-        assertEquals(1, treat.getCount());
+        assertEquals(1, treat.m_41613_());
         tick(20);
         assertTrue(wyrm.m_20185_() - x > plain * 1.3);
     }
@@ -250,7 +250,7 @@ class EntityJobsTest {
         assertEquals(-90, wyrm.f_20885_, 1);
         assertEquals(CONSUME, player.interactOn(wyrm, MAIN_HAND));
         player.interactOn(wyrm, MAIN_HAND);
-        assertEquals(1, player.m_21205_().getCount());
+        assertEquals(1, player.m_21205_().m_41613_());
         assertTrue(wyrm.isInLove() && !player.m_20159_());
     }
 }

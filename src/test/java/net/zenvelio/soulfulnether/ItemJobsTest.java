@@ -103,11 +103,11 @@ class ItemJobsTest {
         hold(FROSTBITTEN_POPSICLE.get(), 3);
         use(40);
         use(40);
-        assertTrue(player.m_21205_().getCount() == 1 && player.m_150109_().items.get(0).getCount() == 2);
+        assertTrue(player.m_21205_().m_41613_() == 1 && player.m_150109_().items.get(0).m_41613_() == 2);
         player.m_150110_().f_35937_ = true;
         held = hold(FROSTBITTEN_POPSICLE.get(), 1);
         use(40);
-        assertTrue(player.m_21205_() == held && player.m_150109_().items.get(0).getCount() == 2);
+        assertTrue(player.m_21205_() == held && player.m_150109_().items.get(0).m_41613_() == 2);
 
         player.m_150110_().f_35937_ = false;
         player.m_150109_().items.replaceAll(slot -> new ItemStack(Items.f_42450_));
@@ -122,7 +122,7 @@ class ItemJobsTest {
         hold(BONE_WYRM_LARVA.get(), 2);
         player.getFoodData().setFoodLevel(10);
         use(32);
-        assertTrue(heard(BONE_WYRM_LARVA_DEATH.get()) && player.m_21205_().getCount() == 1 && player.getFoodData().getFoodLevel() == 12);
+        assertTrue(heard(BONE_WYRM_LARVA_DEATH.get()) && player.m_21205_().m_41613_() == 1 && player.getFoodData().getFoodLevel() == 12);
 
         level.sounds.clear();
         ItemEntity item = new ItemEntity(level, 5, 0, 5, hold(BONE_WYRM_LARVA.get(), 1));
@@ -150,7 +150,7 @@ class ItemJobsTest {
         assertTrue(hoglin.m_21525_() && hoglin.m_6162_() && hoglin.m_7770_() == name && hoglin.m_20151_() && hoglin.isPersistenceRequired());
         assertEquals(List.of(pig, hoglin), converted);
         assertTrue(heard(SoundEvents.f_11959_) && level.particles.size() == 15);
-        assertTrue(player.interactOn(hoglin, MAIN_HAND) == PASS && !hoglin.isRemoved() && player.m_21205_().getCount() == 1);
+        assertTrue(player.interactOn(hoglin, MAIN_HAND) == PASS && !hoglin.isRemoved() && player.m_21205_().m_41613_() == 1);
     }
 
     @Test
@@ -161,7 +161,7 @@ class ItemJobsTest {
             player.m_7678_(0.5, 0, 0, 0, 20);
             hold(ASHEN_SNOWBALL.get(), 16);
             use(5);
-            assertTrue(player.m_21205_().getCount() == 15 && stat(ASHEN_SNOWBALL.get()) == 1 && heard(SoundEvents.f_12473_));
+            assertTrue(player.m_21205_().m_41613_() == 15 && stat(ASHEN_SNOWBALL.get()) == 1 && heard(SoundEvents.f_12473_));
             assertEquals(type == EntityType.BLAZE ? 16 : 8, target.m_21223_());
             Entity ball = target.getLastDamageSource().getDirectEntity();
             assertTrue(ball instanceof AshenSnowball && ball.isRemoved() && target.getLastDamageSource().getEntity() == player);

@@ -79,22 +79,23 @@ class MixinJobsTest {
         assertFalse(fiddleheadsAfterBoneMeal(SoulfulBiomes.FRIGHT_FOREST));
     }
 
-    private static Item tickedIn(Block block, Item item) {
+    private static ItemStack tickedIn(Block block, Item item) {
         ServerLevel level = new ServerLevel();
         level.m_46597_(new BlockPos(0, 0, 0), block.m_49966_());
-        ItemEntity entity = new ItemEntity(level, 0.5, 0.5, 0.5, new ItemStack(item));
+        ItemEntity entity = new ItemEntity(level, 0.5, 0.5, 0.5, new ItemStack(item, 5));
         level.m_7967_(entity);
         level.tick();
         level.tick();
-        return entity.m_32055_().getItem();
+        return entity.m_32055_();
     }
 
     @Test
     void soulrootItemInPowderSnowFreezes() {
         Item soulroot = SoulfulItems.SOULROOT.get();
-        assertSame(SoulfulItems.FROZEN_SOULROOT.get(), tickedIn(Blocks.POWDER_SNOW, soulroot));
-        assertSame(soulroot, tickedIn(Blocks.f_50016_, soulroot));
-        assertSame(Items.f_42398_, tickedIn(Blocks.POWDER_SNOW, Items.f_42398_));
+        ItemStack frozen = tickedIn(Blocks.POWDER_SNOW, soulroot);
+        assertTrue(frozen.getItem() == SoulfulItems.FROZEN_SOULROOT.get() && frozen.m_41613_() == 5);
+        assertSame(soulroot, tickedIn(Blocks.f_50016_, soulroot).getItem());
+        assertSame(Items.f_42398_, tickedIn(Blocks.POWDER_SNOW, Items.f_42398_).getItem());
     }
 
     @Test

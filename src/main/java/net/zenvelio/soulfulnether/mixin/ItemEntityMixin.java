@@ -29,9 +29,8 @@ public abstract class ItemEntityMixin extends Entity {
     private void patchlands$isValid(CallbackInfo ci) {
         // Checked at the head of every tick, on the server only, and only while f_146808_ is set.
         if (f_146808_ && m_32055_().m_150930_(SoulfulItems.SOULROOT.get()) && !m_9236_().f_46443_) {
-            // The new stack comes straight from FROZEN_SOULROOT's m_7968_, so nothing from the old
-            // stack is copied across.
-            m_32045_(SoulfulItems.FROZEN_SOULROOT.get().m_7968_());
+            // The frozen stack keeps the old stack's count; nothing else is copied across.
+            m_32045_(new ItemStack(SoulfulItems.FROZEN_SOULROOT.get(), m_32055_().m_41613_()));
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ItemStack {
 		return item;
 	}
 
-	public int getCount() {
+	public int m_41613_() {
 		return count;
 	}
 

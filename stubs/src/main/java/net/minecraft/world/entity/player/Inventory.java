@@ -14,7 +14,7 @@ public class Inventory {
 	public boolean m_36054_(ItemStack stack) {
 		for (ItemStack slot : items) {
 			if (slot.getItem() == stack.getItem() && Objects.equals(slot.m_41783_(), stack.m_41783_())) {
-				int moved = Math.min(stack.getCount(), slot.getItem().getMaxStackSize() - slot.getCount());
+				int moved = Math.min(stack.m_41613_(), slot.getItem().getMaxStackSize() - slot.m_41613_());
 				slot.grow(moved);
 				stack.m_41774_(moved);
 			}
