@@ -62,7 +62,8 @@ public class SoulfulBlocks {
             () -> new GloomyAmberVineBlock(BlockBehaviour.Properties.m_284310_()));
     public static final RegistryObject<Block> GLOOMY_AMBER_VINES = registerBlock("gloomy_amber_vines",
             () -> new GloomyAmberVinesHeadBlock(BlockBehaviour.Properties.m_284310_().m_60910_()));
-    public static final RegistryObject<Block> GLOOMY_AMBER_VINES_PLANT = registerBlock("gloomy_amber_vines_plant",
+    // Grows from GLOOMY_AMBER_VINES, whose item it gives when picked, so it has no block item of its own.
+    public static final RegistryObject<Block> GLOOMY_AMBER_VINES_PLANT = BLOCKS.register("gloomy_amber_vines_plant",
             () -> new GloomyAmberVinesPlantBlock(BlockBehaviour.Properties.m_284310_().m_60910_()));
     public static final RegistryObject<Block> GLOOMY_AMBER_CLUMP = registerBlock("gloomy_amber_clump",
             () -> new GloomyAmberClumpBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_280170_()));
