@@ -38,6 +38,7 @@ public class WallowModel<T extends Wallow> extends HierarchicalModel<T> {
         this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
         // No walk animation: the wallow flies.
         this.m_233381_(entity.idleAnimState, WallowAnimationDefinitions.WALLOW_IDLE, ageInTicks);
+        this.m_233381_(entity.attackAnimState, WallowAnimationDefinitions.WALLOW_ATTACK, ageInTicks);
     }
 
     /**

@@ -43,6 +43,7 @@ public class Wallow extends FlyingMob implements Enemy {
             SynchedEntityData.m_135353_(net.zenvelio.soulfulnether.entity.type.Wallow.class, EntityDataSerializers.f_135035_);
 
     public final AnimationState idleAnimState = new AnimationState();
+    public final AnimationState attackAnimState = new AnimationState();
     private int idleAnimTimeout = 0;
 
     public Wallow(EntityType<? extends FlyingMob> pEntityType, Level pLevel) {
@@ -104,6 +105,8 @@ public class Wallow extends FlyingMob implements Enemy {
         } else {
             --this.idleAnimTimeout;
         }
+
+        this.attackAnimState.m_246184_(this.isCharging(), this.f_19797_);
     }
 
     /**

@@ -10,6 +10,14 @@ public class AnimationState {
 		accumulatedTime = 0;
 	}
 
+	public void m_246184_(boolean condition, int tickCount) {
+		if (!condition) {
+			lastTime = Long.MAX_VALUE;
+		} else if (!isStarted()) {
+			m_216977_(tickCount);
+		}
+	}
+
 	public void updateTime(float ageInTicks, float speed) {
 		if (isStarted()) {
 			long now = (long) (ageInTicks * 50);
