@@ -14,7 +14,7 @@ import terrablender.api.RegionType;
 
 /**
  * Adds the mod's three biomes to the nether. Nether biomes are told apart by temperature and
- * humidity only; the other parameters stay 0.
+ * humidity, each with its own offset (the last value); the other parameters stay 0.
  */
 public class SoulfulRegion extends Region {
     public SoulfulRegion(ResourceLocation name, int weight) {

@@ -17,11 +17,11 @@ public class SurfaceRules {
 	}
 
 	public static ConditionSource m_189400_(VerticalAnchor anchor, int surfaceDepthMultiplier) {
-		return new YConditionSource(anchor, surfaceDepthMultiplier, true);
+		return new YConditionSource(anchor, surfaceDepthMultiplier, false);
 	}
 
 	public static ConditionSource m_189422_(VerticalAnchor anchor, int surfaceDepthMultiplier) {
-		return new YConditionSource(anchor, surfaceDepthMultiplier, false);
+		return new YConditionSource(anchor, surfaceDepthMultiplier, true);
 	}
 
 	public static ConditionSource m_189403_(String randomName, VerticalAnchor trueAtAndBelow, VerticalAnchor falseAtAndAbove) {
