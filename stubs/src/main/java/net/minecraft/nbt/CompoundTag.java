@@ -11,10 +11,6 @@ public class CompoundTag {
 		tags.put(key, value);
 	}
 
-	public boolean contains(String key) {
-		return tags.containsKey(key);
-	}
-
 	public boolean getBoolean(String key) {
 		return Boolean.TRUE.equals(tags.get(key));
 	}

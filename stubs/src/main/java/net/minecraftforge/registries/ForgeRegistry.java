@@ -1,7 +1,6 @@
 // Plain stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,11 +32,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public V getValue(ResourceLocation key) {
 		return values.get(key);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return values.values();
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Plain stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -13,8 +12,6 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	V getValue(ResourceLocation key);
-
-	Collection<V> getValues();
 
 	Set<ResourceLocation> getKeys();
 

@@ -76,7 +76,6 @@ public abstract class Entity {
 	public void m_6075_() {
 		f_146808_ = false;
 		f_19797_++;
-		f_19859_ = yRot;
 	}
 
 	public SynchedEntityData getEntityData() {
@@ -168,7 +167,6 @@ public abstract class Entity {
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
 		m_19915_(yRot, xRot);
-		f_19859_ = yRot;
 	}
 
 	public BlockPos m_20183_() {

@@ -21,12 +21,10 @@ public class EntityType<T extends Entity> {
 
 	private final EntityFactory<T> factory;
 	private final EntityDimensions dimensions;
-	private final boolean fireImmune;
 
-	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, boolean fireImmune) {
+	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions) {
 		this.factory = factory;
 		this.dimensions = dimensions;
-		this.fireImmune = fireImmune;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String name, Builder<T> builder) {
@@ -43,10 +41,6 @@ public class EntityType<T extends Entity> {
 		return dimensions;
 	}
 
-	public boolean fireImmune() {
-		return fireImmune;
-	}
-
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
@@ -54,7 +48,6 @@ public class EntityType<T extends Entity> {
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private EntityDimensions dimensions = new EntityDimensions(0.6F, 1.8F);
-		private boolean fireImmune;
 
 		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
@@ -70,7 +63,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> m_20719_() {
-			fireImmune = true;
 			return this;
 		}
 
@@ -83,7 +75,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, dimensions, fireImmune);
+			return new EntityType<>(factory, dimensions);
 		}
 	}
 }

@@ -90,7 +90,6 @@ public abstract class Level implements LevelAccessor {
 		biomes.put(pos.immutable(), new Holder.Reference<>(biome, new Biome()));
 	}
 
-	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
 		return biomes.getOrDefault(pos, PLAINS);
 	}
@@ -135,12 +134,10 @@ public abstract class Level implements LevelAccessor {
 	public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
 	}
 
-	@Override
 	public void m_220407_(GameEvent event, BlockPos pos, GameEvent.Context context) {
 		gameEvents.add(new SentGameEvent(event, pos, context));
 	}
 
-	@Override
 	public void m_5898_(Player player, int eventId, BlockPos pos, int data) {
 		levelEvents.add(new SentEvent(player, eventId, pos, data));
 	}

@@ -84,7 +84,6 @@ public abstract class BlockBehaviour {
 		public boolean randomTicks;
 		public boolean replaceable;
 		public boolean isAir;
-		public SoundType soundType;
 		public ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		public static Properties m_284310_() {
@@ -118,7 +117,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
