@@ -3,6 +3,8 @@ package net.zenvelio.soulfulnether;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -366,5 +368,22 @@ class BlockJobsTest {
         level.destroyBlock(player, upper);
         assertTrue(at(ABOVE).m_60795_());
         assertTrue(drops().isEmpty());
+    }
+
+    @Test
+    void survivalBreaksDropWhatTheLootTablesName() {
+        Block tall = SoulfulBlocks.TALL_GLOOMY_FIDDLEHEAD.get();
+        set(FLOOR, Blocks.f_50690_);
+        use(tall, FLOOR, Direction.UP);
+        BlockState soulroots = SoulfulBlocks.SOULROOTS.get().m_49966_();
+        List<BlockState> states = List.of(SoulfulBlocks.MARSHMARROW.get().m_49966_().m_61124_(MarshmarrowBlock.MARSHMARROWS, 3), soulroots.m_61124_(SoulrootsBlock.AGE, 5), soulroots);
+        for (BlockState state : states) {
+            level.m_46597_(new BlockPos(3 + 3 * states.indexOf(state), 0, 0), state);
+        }
+        for (BlockPos pos : List.of(ABOVE, new BlockPos(3, 0, 0), new BlockPos(6, 0, 0), new BlockPos(9, 0, 0))) {
+            level.destroyBlock(player, pos);
+        }
+        assertEquals(Map.of(tall.m_5456_(), 1, SoulfulBlocks.MARSHMARROW.get().m_5456_(), 3, SoulfulItems.SOULROOT_SEEDS.get(), 2, SoulfulItems.SOULROOT.get(), 1),
+                drops().stream().collect(Collectors.toMap(ItemStack::getItem, ItemStack::m_41613_, Integer::sum)));
     }
 }

@@ -27,6 +27,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -120,6 +121,10 @@ public abstract class Level implements LevelAccessor {
 				BlockPos neighborPos = pos.m_121945_(direction);
 				BlockState neighbor = m_8055_(neighborPos);
 				BlockState updated = neighbor.m_60734_().m_7417_(neighbor, direction.m_122424_(), m_8055_(pos), this, neighborPos, pos);
+				// A neighbor that can no longer stay is destroyed, and drops.
+				if (updated.m_60795_() && !neighbor.m_60795_()) {
+					Block.m_49881_(neighbor, this, neighborPos, null, null, ItemStack.EMPTY);
+				}
 				m_7731_(neighborPos, updated, flags & ~32);
 			}
 		}

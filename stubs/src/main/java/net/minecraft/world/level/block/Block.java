@@ -1,10 +1,21 @@
 // Plain stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -25,6 +36,7 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.ToolAction;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	private static final List<BlockState> BLOCK_STATE_REGISTRY = new ArrayList<>();
@@ -54,8 +66,45 @@ public class Block extends BlockBehaviour implements ItemLike {
 		}
 	}
 
+	// Drops what the block's loot table names; a block without one drops nothing. Read here: item
+	// entries, set_count with a constant count, and block_state_property conditions on pools and
+	// functions. Each pool rolls once and holds one entry.
 	public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
-		m_49840_(level, pos, new ItemStack(state.m_60734_()));
+		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(state.m_60734_());
+		URL url = Thread.currentThread().getContextClassLoader().getResource("data/" + id.getNamespace() + "/loot_tables/blocks/" + id.getPath() + ".json");
+		if (url == null) {
+			return;
+		}
+		try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+			for (JsonElement pool : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools")) {
+				if (holds(pool.getAsJsonObject(), id, state)) {
+					for (JsonElement element : pool.getAsJsonObject().getAsJsonArray("entries")) {
+						JsonObject entry = element.getAsJsonObject();
+						ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString())));
+						for (JsonElement function : entry.has("functions") ? entry.getAsJsonArray("functions") : new JsonArray()) {
+							if (holds(function.getAsJsonObject(), id, state)) {
+								stack.setCount(function.getAsJsonObject().get("count").getAsInt());
+							}
+						}
+						m_49840_(level, pos, stack);
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	private static boolean holds(JsonObject owner, ResourceLocation id, BlockState state) {
+		for (JsonElement element : owner.has("conditions") ? owner.getAsJsonArray("conditions") : new JsonArray()) {
+			JsonObject condition = element.getAsJsonObject();
+			if (!condition.get("block").getAsString().equals(id.toString()) || !condition.getAsJsonObject("properties").entrySet().stream()
+					.allMatch(property -> state.getValues().entrySet().stream().anyMatch(value -> value.getKey().getName().equals(property.getKey())
+							&& value.getValue().toString().equalsIgnoreCase(property.getValue().getAsString())))) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
