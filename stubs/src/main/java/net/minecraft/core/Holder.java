@@ -5,8 +5,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
-	T m_203334_();
-
 	boolean m_203656_(TagKey<T> tag);
 
 	class Reference<T> implements Holder<T> {
@@ -18,7 +16,6 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		@Override
 		public T m_203334_() {
 			return value;
 		}
