@@ -368,6 +368,12 @@ class BlockJobsTest {
         level.destroyBlock(player, upper);
         assertTrue(at(ABOVE).m_60795_());
         assertTrue(drops().isEmpty());
+        set(ROOF, Blocks.f_50136_);
+        use(tall, ROOF, Direction.DOWN);
+        assertEquals(DoubleBlockHalf.UPPER, at(HANG.m_7495_()).m_61143_(TallGloomyFiddleheadBlock.HALF));
+        level.destroyBlock(player, HANG.m_7495_());
+        assertTrue(at(HANG).m_60795_() && at(HANG.m_7495_()).m_60795_());
+        assertTrue(drops().isEmpty());
     }
 
     @Test

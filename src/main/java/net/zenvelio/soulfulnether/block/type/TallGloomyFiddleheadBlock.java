@@ -169,10 +169,10 @@ public class TallGloomyFiddleheadBlock extends BushBlock implements Bonemealable
     // Prevents dropping items in creative mode, if dealing with the upper half of the block.
     protected static void preventCreativeDropFromBottomPart(Level level, BlockPos pos, BlockState state, Player player) {
         DoubleBlockHalf doubleBlockHalf = (DoubleBlockHalf)state.m_61143_(HALF);
-        // Only breaking the upper half in creative touches the lower half, and only the block
-        // directly below.
+        // Only breaking the upper half in creative touches the lower half, one step opposite the
+        // connected direction (below a standing plant, above a hanging one).
         if (doubleBlockHalf == DoubleBlockHalf.UPPER) {
-            BlockPos blockpos = pos.m_7495_();
+            BlockPos blockpos = pos.m_121945_(getConnectedDirection(state).m_122424_());
             BlockState blockstate = level.m_8055_(blockpos);
             if (blockstate.m_60713_(state.m_60734_()) && blockstate.m_61143_(HALF) == DoubleBlockHalf.LOWER) {
                 // A lower half holding Fluids.f_76193_ becomes Blocks.f_49990_; otherwise it
