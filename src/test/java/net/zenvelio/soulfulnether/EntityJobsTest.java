@@ -7,6 +7,7 @@ import static net.minecraft.world.InteractionResult.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -174,6 +175,14 @@ class EntityJobsTest {
         tick(1000);
         assertSame(full, level.m_8055_(pos));
         assertSame(Blocks.f_50453_, level.m_8055_(new BlockPos(5, -1, 0)).m_60734_());
+        ClientLevel client = new ClientLevel();
+        client.m_46597_(pos, Blocks.f_50453_.m_49966_());
+        BoneWyrm seen = BONE_WYRM.get().m_20615_(client);
+        seen.m_6034_(0.5, 0, 0.5);
+        seen.m_21557_(true);
+        client.m_7967_(seen);
+        for (int i = 0; i < 3000; i++) client.tick();
+        assertSame(Blocks.f_50453_, client.m_8055_(pos).m_60734_());
     }
 
     @Test

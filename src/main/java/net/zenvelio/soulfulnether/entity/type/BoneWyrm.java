@@ -116,8 +116,8 @@ public class BoneWyrm extends Animal implements ItemSteerable, Saddleable {
 
     @Override
     public void m_6075_() {
-        // Nesting runs only when m_6162_ is false, and before the parent step.
-        if (!this.m_6162_()) this.handleNesting();
+        // Nesting runs on the server only, only when m_6162_ is false, and before the parent step.
+        if (!this.m_6162_() && !this.m_9236_().m_5776_()) this.handleNesting();
 
         super.m_6075_();
     }
