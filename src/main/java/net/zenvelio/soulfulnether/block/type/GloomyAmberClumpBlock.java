@@ -20,9 +20,9 @@ public class GloomyAmberClumpBlock extends MultifaceBlock
    @Override
    public boolean m_6864_(BlockState state, BlockPlaceContext ctx)
    {
-      // Holding this block's own item always allows the replacement. The parent's rule is only
-      // checked otherwise.
-      return ctx.m_43722_().m_150930_(this.m_5456_()) || super.m_6864_(state, ctx);
+      // Any other item always allows the replacement. The parent's rule is only checked when
+      // holding this block's own item.
+      return !ctx.m_43722_().m_150930_(this.m_5456_()) || super.m_6864_(state, ctx);
    }
 
    @Override

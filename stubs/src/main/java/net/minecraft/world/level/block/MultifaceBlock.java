@@ -58,6 +58,16 @@ public abstract class MultifaceBlock extends Block {
 	}
 
 	@Override
+	public boolean m_6864_(BlockState state, BlockPlaceContext context) {
+		for (BooleanProperty face : FACES.values()) {
+			if (!state.m_61143_(face)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
 		boolean any = false;
 		for (Direction direction : Direction.values()) {
