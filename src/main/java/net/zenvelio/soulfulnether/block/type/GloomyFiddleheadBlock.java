@@ -40,12 +40,14 @@ public class GloomyFiddleheadBlock extends BushBlock implements BonemealableBloc
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext ctx) {
-        // Uses the first vertical direction in the context's list. UP gives a hanging state and
-        // DOWN an upright one. Returns null if the list has no vertical direction.
+        // Uses the first vertical direction in the context's list whose state survives there. UP
+        // gives a hanging state and DOWN an upright one. Returns null if neither survives.
         for (Direction direction : ctx.m_6232_()) {
             if (direction.m_122434_() == Direction.Axis.Y) {
                 BlockState state = this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
-                return state;
+                if (state.m_60710_(ctx.m_43725_(), ctx.m_8083_())) {
+                    return state;
+                }
             }
         }
         return null;

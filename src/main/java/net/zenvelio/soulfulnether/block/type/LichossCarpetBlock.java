@@ -31,15 +31,14 @@ public class LichossCarpetBlock extends Block {
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext contex) {
-        // Same rule as the plant: the first vertical direction wins, and UP makes it hang. Returns
-        // null without a vertical direction.
+        // Same rule as the plant: the first vertical direction whose state survives wins, and UP
+        // makes it hang. Returns null if neither survives.
         for (Direction direction : contex.m_6232_()) {
             if (direction.m_122434_() == Direction.Axis.Y) {
                 BlockState state = this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
-                // The result of this check does not change what is returned.
                 if (state.m_60710_(contex.m_43725_(), contex.m_8083_())) {
+                    return state.m_61124_(HANGING, direction == Direction.UP);
                 }
-                return state.m_61124_(HANGING, direction == Direction.UP);
             }
         }
         return null;
