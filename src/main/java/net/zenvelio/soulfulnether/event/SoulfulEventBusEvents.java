@@ -3,7 +3,6 @@ package net.zenvelio.soulfulnether.event;
 import net.zenvelio.soulfulnether.entity.SoulfulEntityTypes;
 import net.zenvelio.soulfulnether.entity.type.BoneWyrm;
 import net.zenvelio.soulfulnether.entity.type.Wallow;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,7 +16,7 @@ public class SoulfulEventBusEvents {
 
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put((EntityType) SoulfulEntityTypes.WALLOW.get(), Wallow.createAttributes().m_22265_());
-        event.put((EntityType) SoulfulEntityTypes.BONE_WYRM.get(), BoneWyrm.createAttributes().m_22265_());
+        event.put(SoulfulEntityTypes.WALLOW.get(), Wallow.createAttributes().m_22265_());
+        event.put(SoulfulEntityTypes.BONE_WYRM.get(), BoneWyrm.createAttributes().m_22265_());
     }
 }

@@ -18,7 +18,7 @@ public class BlockEntityTypeMixin {
     private void soulfulnether$isValid(BlockState blockState, CallbackInfoReturnable<Boolean> cir) {
         // The type being checked is compared against the mixed-in instance, so each branch applies
         // only to its own sign type.
-        if (((Object) BlockEntityType.f_58924_).equals(this)) {
+        if (BlockEntityType.f_58924_.equals(this)) {
             // Any subclass of these sign blocks is accepted. When nothing matches, no return value
             // is set and the original check runs.
             if (blockState.m_60734_() instanceof StandingSignBlock || blockState.m_60734_() instanceof WallSignBlock) {
@@ -26,7 +26,7 @@ public class BlockEntityTypeMixin {
             }
         }
 
-        if (((Object) BlockEntityType.f_244529_).equals(this)) {
+        if (BlockEntityType.f_244529_.equals(this)) {
             if (blockState.m_60734_() instanceof CeilingHangingSignBlock || blockState.m_60734_() instanceof WallHangingSignBlock) {
                 cir.setReturnValue(true);
             }

@@ -27,7 +27,7 @@ public class GloomCapBlock extends Block
 	{
 		super(settings);
 		// UP starts false. Placement and updates from the block below then set it.
-		m_49959_(this.f_49792_.m_61090_().m_61124_(UP, Boolean.valueOf(false)));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(UP, false));
 	}
 
 	public static final BooleanProperty UP = BlockStateProperties.f_61366_;
@@ -39,7 +39,7 @@ public class GloomCapBlock extends Block
 		// the usual break handling.
 		for(int i = 0; i < 5; i++)
 		{
-			world.m_7106_(SoulfulParticleTypes.DROWSY_DUST.get(), (double) pos.m_123341_() + world.f_46441_.m_188500_(), (double) pos.m_123342_() + world.f_46441_.m_188500_(), (double) pos.m_123343_() + world.f_46441_.m_188500_(), 0d, 0d, 0d);
+			world.m_7106_(SoulfulParticleTypes.DROWSY_DUST.get(), pos.m_123341_() + world.f_46441_.m_188500_(), pos.m_123342_() + world.f_46441_.m_188500_(), pos.m_123343_() + world.f_46441_.m_188500_(), 0d, 0d, 0d);
 		}
 		return super.onDestroyedByPlayer(state, world, pos, player, includeData, fluid);
 	}

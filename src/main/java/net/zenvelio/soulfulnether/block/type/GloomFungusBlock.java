@@ -80,7 +80,7 @@ public class GloomFungusBlock extends BushBlock implements BonemealableBlock
    {
       // Each use succeeds with 45% chance, drawn from the level's random rather than the random
       // parameter.
-      return (double) world.f_46441_.m_188501_() < 0.45d;
+      return world.f_46441_.m_188501_() < 0.45d;
    }
 
    /**

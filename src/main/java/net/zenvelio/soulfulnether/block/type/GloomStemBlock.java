@@ -28,7 +28,7 @@ public class GloomStemBlock extends BaseGloomStemBlock
    public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext ctx)
    {
       // The default label falls through to X, so any unlisted axis value gets the X shape.
-      switch((Direction.Axis) state.m_61143_(f_55923_))
+      switch(state.m_61143_(f_55923_))
       {
          default:
          case X:

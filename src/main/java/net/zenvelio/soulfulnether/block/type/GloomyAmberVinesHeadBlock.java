@@ -65,7 +65,7 @@ public class GloomyAmberVinesHeadBlock extends Block
    public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext ctx)
    {
       // AGE 0, 1 and 2 put the bottom at 8, 4 and 2 pixels, so the tip lengthens as it ages.
-      return SHAPE_BY_AGE[(Integer) state.m_61143_(AGE)];
+      return SHAPE_BY_AGE[state.m_61143_(AGE)];
    }
 
    @Override
@@ -73,7 +73,7 @@ public class GloomyAmberVinesHeadBlock extends Block
    {
       boolean airBelow = world.m_8055_(pos.m_7495_()).m_60795_();
       // A new head is placed only into air below.
-      if((Boolean) state.m_61143_(GROWING) && airBelow)
+      if(state.m_61143_(GROWING) && airBelow)
       {
          // A draw above 0.3 keeps the new head growing, so about 70% of extensions can extend
          // again.
@@ -82,9 +82,9 @@ public class GloomyAmberVinesHeadBlock extends Block
       }
       // Reads the original state, so a head that just grew cannot age in the same tick. A stopped
       // head ages one step with 50% chance.
-      if(!(Boolean) state.m_61143_(GROWING) && random.m_188503_(2) == 0)
+      if(!state.m_61143_(GROWING) && random.m_188503_(2) == 0)
       {
-         BlockState ageToOldest = state.m_61124_(AGE, (Integer) state.m_61143_(AGE) + 1);
+         BlockState ageToOldest = state.m_61124_(AGE, state.m_61143_(AGE) + 1);
          world.m_46597_(pos, ageToOldest);
          world.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223722_(ageToOldest));
       }
@@ -95,7 +95,7 @@ public class GloomyAmberVinesHeadBlock extends Block
    {
       // Only living entities are slowed, and not by an AGE 0 tip. Speed is scaled to 0.8
       // horizontally and 0.75 vertically.
-      if(entity instanceof LivingEntity && (Integer) state.m_61143_(AGE) >= 1)
+      if(entity instanceof LivingEntity && state.m_61143_(AGE) >= 1)
       {
          entity.m_7601_(state, new Vec3(0.8d, 0.75d, 0.8d));
       }
@@ -104,7 +104,7 @@ public class GloomyAmberVinesHeadBlock extends Block
    @Override
    public boolean m_6724_(BlockState state)
    {
-      return (Integer) state.m_61143_(AGE) < 2;
+      return state.m_61143_(AGE) < 2;
    }
 
    /**
@@ -188,7 +188,7 @@ public class GloomyAmberVinesHeadBlock extends Block
       double randomPos = random.m_188500_();
       if(state.m_61143_(AGE) == 2)
       {
-         world.m_7106_(SoulfulParticleTypes.FALLING_GLOOMY_RAIN.get(), (double) pos.m_123341_() + randomPos, (double) pos.m_123342_() + 0.3d, (double) pos.m_123343_() + randomPos, 0.0d, 0.0d, 0.0d);
+         world.m_7106_(SoulfulParticleTypes.FALLING_GLOOMY_RAIN.get(), pos.m_123341_() + randomPos, pos.m_123342_() + 0.3d, pos.m_123343_() + randomPos, 0.0d, 0.0d, 0.0d);
       }
    }
 

@@ -49,7 +49,7 @@ public class SoulrootsBlock extends BushBlock implements BonemealableBlock {
     public SoulrootsBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // New soulroots start at age 0, the lowest shape.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(AGE, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     // Check if the block can be placed
@@ -100,7 +100,7 @@ public class SoulrootsBlock extends BushBlock implements BonemealableBlock {
 
     public boolean m_6724_(BlockState state) {
         // Random ticks stop at age 5, so a mature plant costs nothing per tick.
-        return (Integer)state.m_61143_(AGE) < 5;
+        return state.m_61143_(AGE) < MAX_AGE;
     }
 
     // Handle random ticks for growth
@@ -109,7 +109,7 @@ public class SoulrootsBlock extends BushBlock implements BonemealableBlock {
         int age = state.m_61143_(AGE);
         // Each random tick has a 1 in 5 chance to advance one stage, and never goes past MAX_AGE.
         if (age < MAX_AGE && random.m_188503_(5) == 0) {
-            BlockState blockState = (BlockState) state.m_61124_(AGE, age + 1);
+            BlockState blockState = state.m_61124_(AGE, age + 1);
             serverLevel.m_46597_(pos, blockState);
             // The state change is announced as a game event carrying the new state.
             serverLevel.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223722_(blockState));
@@ -148,7 +148,7 @@ public class SoulrootsBlock extends BushBlock implements BonemealableBlock {
     public void m_214148_(ServerLevel world, RandomSource randomSource, BlockPos pos, BlockState state) {
         // Bonemeal adds two stages, capped at MAX_AGE. For example, age 4 becomes 5, not 6.
         int newAge = Math.min(MAX_AGE, state.m_61143_(AGE) + 2);
-        world.m_46597_(pos, (BlockState) state.m_61124_(AGE, newAge));
+        world.m_46597_(pos, state.m_61124_(AGE, newAge));
     }
 
     // Define block state properties

@@ -42,7 +42,7 @@ public class TallGloomyFiddleheadBlock extends BushBlock implements Bonemealable
 
     public TallGloomyFiddleheadBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HANGING, false)).m_61124_(HALF, DoubleBlockHalf.LOWER));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HANGING, false).m_61124_(HALF, DoubleBlockHalf.LOWER));
     }
 
     // Allows the block to be bonemealed.
@@ -88,13 +88,13 @@ public class TallGloomyFiddleheadBlock extends BushBlock implements Bonemealable
         // Only vertical look directions are considered. Looking up marks the plant as hanging.
         for(Direction direction : directions) {
             if (direction.m_122434_() == Direction.Axis.Y) {
-                BlockState blockState = (BlockState)this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
+                BlockState blockState = this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
                 BlockPos blockpos = context.m_8083_();
                 Level level = context.m_43725_();
                 // Returns the direction-derived state when it survives and the block below can be
                 // replaced.
                 if (blockState.m_60710_(context.m_43725_(), context.m_8083_()) && level.m_8055_(blockpos.m_7495_()).m_60629_(context)) {
-                    return (BlockState)blockState.m_61124_(HANGING, direction == Direction.UP);
+                    return blockState.m_61124_(HANGING, direction == Direction.UP);
                 }
 
                 // Falls back to the standing default when the block above can be replaced.
@@ -131,23 +131,23 @@ public class TallGloomyFiddleheadBlock extends BushBlock implements Bonemealable
     @Override
     public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity entity, ItemStack stack) {
         // A hanging plant puts its upper half below the placed block.
-        if ((Boolean)state.m_61143_(HANGING)) {
-            level.m_7731_(pos.m_7495_(), (BlockState)((BlockState)this.m_49966_().m_61124_(HALF, DoubleBlockHalf.UPPER)).m_61124_(HANGING, true), 3);
+        if (state.m_61143_(HANGING)) {
+            level.m_7731_(pos.m_7495_(), this.m_49966_().m_61124_(HALF, DoubleBlockHalf.UPPER).m_61124_(HANGING, true), 3);
         }
 
         // A standing plant puts its upper half above.
-        if (!(Boolean)state.m_61143_(HANGING)) {
-            level.m_7731_(pos.m_7494_(), (BlockState)((BlockState)this.m_49966_().m_61124_(HALF, DoubleBlockHalf.UPPER)).m_61124_(HANGING, false), 3);
+        if (!state.m_61143_(HANGING)) {
+            level.m_7731_(pos.m_7494_(), this.m_49966_().m_61124_(HALF, DoubleBlockHalf.UPPER).m_61124_(HANGING, false), 3);
         }
 
     }
 
     // Helper method to place the block
     public static void placeAt(LevelAccessor level, BlockState state, BlockPos pos, int flags) {
-        level.m_7731_(pos, (BlockState)state.m_61124_(HALF, DoubleBlockHalf.LOWER), flags);
+        level.m_7731_(pos, state.m_61124_(HALF, DoubleBlockHalf.LOWER), flags);
         // The lower half goes at pos and the upper half goes one block toward
         // getConnectedDirection. HANGING is taken from the passed state.
-        level.m_7731_(pos.m_121945_(getConnectedDirection(state)), (BlockState)state.m_61124_(HALF, DoubleBlockHalf.UPPER), flags);
+        level.m_7731_(pos.m_121945_(getConnectedDirection(state)), state.m_61124_(HALF, DoubleBlockHalf.UPPER), flags);
     }
 
     // In creative mode the lower half is removed without drops; otherwise the block's resources are dropped.
@@ -168,7 +168,7 @@ public class TallGloomyFiddleheadBlock extends BushBlock implements Bonemealable
 
     // Prevents dropping items in creative mode, if dealing with the upper half of the block.
     protected static void preventCreativeDropFromBottomPart(Level level, BlockPos pos, BlockState state, Player player) {
-        DoubleBlockHalf doubleBlockHalf = (DoubleBlockHalf)state.m_61143_(HALF);
+        DoubleBlockHalf doubleBlockHalf = state.m_61143_(HALF);
         // Only breaking the upper half in creative touches the lower half, one step opposite the
         // connected direction (below a standing plant, above a hanging one).
         if (doubleBlockHalf == DoubleBlockHalf.UPPER) {
@@ -219,7 +219,7 @@ public class TallGloomyFiddleheadBlock extends BushBlock implements Bonemealable
 
     // Returns the direction from the lower half towards the upper half.
     protected static Direction getConnectedDirection(BlockState state) {
-        return (Boolean)state.m_61143_(HANGING) ? Direction.DOWN : Direction.UP;
+        return state.m_61143_(HANGING) ? Direction.DOWN : Direction.UP;
     }
 
     // Returns a seed value for the block's position and state.

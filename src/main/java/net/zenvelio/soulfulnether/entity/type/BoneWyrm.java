@@ -372,7 +372,7 @@ public class BoneWyrm extends Animal implements ItemSteerable, Saddleable {
     @Override
     protected float m_245547_(Player player) {
         // Attribute × 0.225 × steering factor; for example, 0.2 × 0.225 × 1.0 = 0.045.
-        return (float) (this.m_21133_(Attributes.f_22279_) * 0.225D * (double) this.steering.m_274439_());
+        return (float) (this.m_21133_(Attributes.f_22279_) * 0.225D * this.steering.m_274439_());
     }
 
     @Override
@@ -388,6 +388,6 @@ public class BoneWyrm extends Animal implements ItemSteerable, Saddleable {
 
     @Override
     public @NotNull Vec3 m_7939_() {
-        return new Vec3(0.0D, (double) (0.6F * this.m_20192_()), (double) (this.m_20205_() * 0.4F));
+        return new Vec3(0.0D, 0.6F * this.m_20192_(), this.m_20205_() * 0.4F);
     }
 }

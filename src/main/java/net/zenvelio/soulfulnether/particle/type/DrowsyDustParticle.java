@@ -22,7 +22,7 @@ public class DrowsyDustParticle extends BaseAshSmokeParticle {
         this.f_107229_ = 1.0F;
         this.f_172258_ = 0.5F;
         // The provider always passes scale 1, so this multiplies by exactly 1.8.
-        this.f_107663_ *= 1.8F * (float)scale;
+        this.f_107663_ *= 1.8F * scale;
         this.f_107219_ = true;
     }
 

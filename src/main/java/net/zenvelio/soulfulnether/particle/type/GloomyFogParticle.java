@@ -43,8 +43,8 @@ public class GloomyFogParticle extends TextureSheetParticle {
         if (this.f_107224_++ < this.f_107225_ && !(this.f_107230_ <= 0.0F)) {
             // Per-tick horizontal jitter of up to 1/5000 in either direction. It is never damped,
             // so it accumulates over the lifetime.
-            this.f_107215_ += (double)(this.f_107223_.m_188501_() / 5000.0F * (float)(this.f_107223_.m_188499_() ? 1 : -1));
-            this.f_107217_ += (double)(this.f_107223_.m_188501_() / 5000.0F * (float)(this.f_107223_.m_188499_() ? 1 : -1));
+            this.f_107215_ += this.f_107223_.m_188501_() / 5000.0F * (this.f_107223_.m_188499_() ? 1 : -1);
+            this.f_107217_ += this.f_107223_.m_188501_() / 5000.0F * (this.f_107223_.m_188499_() ? 1 : -1);
             this.f_107216_ -= this.f_107226_;
             this.m_6257_(this.f_107215_, this.f_107216_, this.f_107217_);
             // fade out during the last 60 ticks

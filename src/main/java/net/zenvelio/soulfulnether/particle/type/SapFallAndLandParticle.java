@@ -44,7 +44,7 @@ public class SapFallAndLandParticle extends SoulfulDripParticle {
         if (this.delay <= 0) {
             // Clamping keeps the ratio in [0, 1], so the result stays in [0, 1] even when
             // f_107224_ passes f_107225_.
-            this.f_107230_ = 1.0F - Mth.m_14036_(((float) this.f_107224_ + partialTicks) / (float) this.f_107225_, 0.0F, 1.0F);
+            this.f_107230_ = 1.0F - Mth.m_14036_((this.f_107224_ + partialTicks) / this.f_107225_, 0.0F, 1.0F);
             // draw the quad twice, the second one flipped so it is visible from both sides
             this.renderRotatedParticle(vertexConsumer, camera, partialTicks, (consumer) -> consumer.mul((new Quaternionf()).rotateZ(Mth.m_14179_(partialTicks, this.f_107204_, this.f_107231_))));
             // A rotation of -PI about Y turns this second copy to face the opposite way.

@@ -55,7 +55,7 @@ public class SoulfulDripParticle extends TextureSheetParticle {
                     FluidState fluidState = this.f_107208_.m_6425_(blockPos);
                     // The height check counts only when y is below the fluid surface, which is the
                     // block's y plus the fluid height at that position.
-                    if (fluidState.m_76152_() == this.type && this.f_107213_ < (double)((float) blockPos.m_123342_() + fluidState.m_76155_(this.f_107208_, blockPos))) {
+                    if (fluidState.m_76152_() == this.type && this.f_107213_ < blockPos.m_123342_() + fluidState.m_76155_(this.f_107208_, blockPos)) {
                         this.m_107274_();
                     }
                 }

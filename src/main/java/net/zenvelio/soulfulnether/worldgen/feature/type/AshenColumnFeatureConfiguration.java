@@ -13,8 +13,8 @@ public class AshenColumnFeatureConfiguration implements FeatureConfiguration {
      */
     public static final Codec<AshenColumnFeatureConfiguration> CODEC = RecordCodecBuilder.create(
             (instance) -> instance.group(
-                    IntProvider.m_146545_(0, 3).fieldOf("reach").forGetter((config) -> ((AshenColumnFeatureConfiguration) config).reach),
-                    IntProvider.m_146545_(1, 20).fieldOf("height").forGetter((config) -> ((AshenColumnFeatureConfiguration) config).height))
+                    IntProvider.m_146545_(0, 3).fieldOf("reach").forGetter((config) -> config.reach),
+                    IntProvider.m_146545_(1, 20).fieldOf("height").forGetter((config) -> config.height))
                     .apply(instance, AshenColumnFeatureConfiguration::new));
     private final IntProvider reach;
     private final IntProvider height;

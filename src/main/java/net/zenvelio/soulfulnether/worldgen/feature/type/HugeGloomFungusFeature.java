@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.AbstractHugeMushroomFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.HugeMushroomFeatureConfiguration;
@@ -26,14 +25,14 @@ public class HugeGloomFungusFeature extends AbstractHugeMushroomFeature {
         for (int y = 0; y < i; ++y) {
             blockPos.m_122190_(pos).m_122175_(Direction.UP, y);
             if (!level.m_8055_(blockPos).m_60804_(level, blockPos)) {
-                this.m_5974_(level, blockPos, ((Block) SoulfulBlocks.GLOOM_FUNGUS_STEM.get()).m_49966_());
+                this.m_5974_(level, blockPos, SoulfulBlocks.GLOOM_FUNGUS_STEM.get().m_49966_());
             }
             // The stem block directly under the cap is lit
-            if (level.m_8055_(blockPos.m_7494_()).m_60713_((Block) SoulfulBlocks.GLOOM_FUNGUS_CAP.get())) {
+            if (level.m_8055_(blockPos.m_7494_()).m_60713_(SoulfulBlocks.GLOOM_FUNGUS_CAP.get())) {
                 // This runs even where the plain stem was skipped, so it replaces whatever sits
                 // under a cap block. It only finds a cap that is already in the level when this
                 // loop runs.
-                this.m_5974_(level, blockPos, ((Block) SoulfulBlocks.GLOOM_FUNGUS_STEM.get()).m_49966_().m_61124_(GloomStemBlock.LIT, true));
+                this.m_5974_(level, blockPos, SoulfulBlocks.GLOOM_FUNGUS_STEM.get().m_49966_().m_61124_(GloomStemBlock.LIT, true));
             }
         }
 
