@@ -40,7 +40,7 @@ public class Wallow extends FlyingMob implements Enemy {
      * isCharging and setCharging both go through this accessor, which is tied to Wallow.class.
      */
     private static final EntityDataAccessor<Boolean> DATA_IS_CHARGING =
-            SynchedEntityData.m_135353_(net.zenvelio.soulfulnether.entity.type.Wallow.class, EntityDataSerializers.f_135035_);
+            SynchedEntityData.m_135353_(Wallow.class, EntityDataSerializers.f_135035_);
 
     public final AnimationState idleAnimState = new AnimationState();
     public final AnimationState attackAnimState = new AnimationState();
@@ -50,7 +50,7 @@ public class Wallow extends FlyingMob implements Enemy {
         super(pEntityType, pLevel);
         this.f_21364_ = 5;
         // WallowMoveControl.m_8126_ reacts only while its operation is MOVE_TO.
-        this.f_21342_ = new net.zenvelio.soulfulnether.entity.type.Wallow.WallowMoveControl(this);
+        this.f_21342_ = new WallowMoveControl(this);
     }
 
     /**
@@ -58,9 +58,9 @@ public class Wallow extends FlyingMob implements Enemy {
      * LOOK), so both can run at once.
      */
     protected void m_8099_() {
-        this.f_21345_.m_25352_(5, new net.zenvelio.soulfulnether.entity.type.Wallow.RandomFloatAroundGoal(this));
-        this.f_21345_.m_25352_(6, new net.zenvelio.soulfulnether.entity.type.Wallow.WallowLookGoal(this));
-        this.f_21345_.m_25352_(7, new net.zenvelio.soulfulnether.entity.type.Wallow.WallowScreamGoal(this));
+        this.f_21345_.m_25352_(5, new RandomFloatAroundGoal(this));
+        this.f_21345_.m_25352_(6, new WallowLookGoal(this));
+        this.f_21345_.m_25352_(7, new WallowScreamGoal(this));
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
 
@@ -160,10 +160,10 @@ public class Wallow extends FlyingMob implements Enemy {
     }
 
     private static class WallowMoveControl extends MoveControl {
-        private final net.zenvelio.soulfulnether.entity.type.Wallow wallow;
+        private final Wallow wallow;
         private int floatDuration;
 
-        public WallowMoveControl(net.zenvelio.soulfulnether.entity.type.Wallow wallow) {
+        public WallowMoveControl(Wallow wallow) {
             super(wallow);
             this.wallow = wallow;
         }
@@ -175,11 +175,11 @@ public class Wallow extends FlyingMob implements Enemy {
                 if (this.floatDuration-- <= 0) {
                     this.floatDuration += this.wallow.m_217043_().m_188503_(5) + 2;
                     Vec3 vec3 = new Vec3(this.f_24975_ - this.wallow.m_20185_(), this.f_24976_ - this.wallow.m_20186_(), this.f_24977_ - this.wallow.m_20189_());
-                    // d0 is read before vec3 is reassigned. Its ceiling becomes the step count
-                    // given to canReach.
-                    double d0 = vec3.m_82553_();
+                    // distance is read before vec3 is reassigned. Its ceiling becomes the step
+                    // count given to canReach.
+                    double distance = vec3.m_82553_();
                     vec3 = vec3.m_82541_();
-                    if (this.canReach(vec3, Mth.m_14165_(d0))) {
+                    if (this.canReach(vec3, Mth.m_14165_(distance))) {
                         this.wallow.m_20256_(this.wallow.m_20184_().m_82549_(vec3.m_82490_(0.1D)));
                     } else {
                         // An unreachable target switches to WAIT, so no further pushes happen
@@ -209,9 +209,9 @@ public class Wallow extends FlyingMob implements Enemy {
     }
 
     private static class RandomFloatAroundGoal extends Goal {
-        private final net.zenvelio.soulfulnether.entity.type.Wallow wallow;
+        private final Wallow wallow;
 
-        public RandomFloatAroundGoal(net.zenvelio.soulfulnether.entity.type.Wallow wallow) {
+        public RandomFloatAroundGoal(Wallow wallow) {
             this.wallow = wallow;
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
         }
@@ -222,13 +222,13 @@ public class Wallow extends FlyingMob implements Enemy {
             if (!movecontrol.m_24995_()) {
                 return true;
             } else {
-                double d0 = movecontrol.m_25000_() - this.wallow.m_20185_();
-                double d1 = movecontrol.m_25001_() - this.wallow.m_20186_();
-                double d2 = movecontrol.m_25002_() - this.wallow.m_20189_();
-                double d3 = d0 * d0 + d1 * d1 + d2 * d2;
-                // d3 is a squared distance. The goal restarts when the wallow is within 1 block of
+                double dx = movecontrol.m_25000_() - this.wallow.m_20185_();
+                double dy = movecontrol.m_25001_() - this.wallow.m_20186_();
+                double dz = movecontrol.m_25002_() - this.wallow.m_20189_();
+                double distanceSq = dx * dx + dy * dy + dz * dz;
+                // distanceSq is a squared distance. The goal restarts when the wallow is within 1 block of
                 // the target or more than 60 blocks (60² = 3600) from it.
-                return d3 < 1.0D || d3 > 3600.0D;
+                return distanceSq < 1.0D || distanceSq > 3600.0D;
             }
         }
 
@@ -241,17 +241,17 @@ public class Wallow extends FlyingMob implements Enemy {
             RandomSource randomsource = this.wallow.m_217043_();
             // If m_188501_ yields values in [0, 1), each axis offset falls in [-16, 16). For
             // example, 0.75 gives (1.5 - 1) × 16 = +8.
-            double d0 = this.wallow.m_20185_() + (double)((randomsource.m_188501_() * 2.0F - 1.0F) * 16.0F);
-            double d1 = this.wallow.m_20186_() + (double)((randomsource.m_188501_() * 2.0F - 1.0F) * 16.0F);
-            double d2 = this.wallow.m_20189_() + (double)((randomsource.m_188501_() * 2.0F - 1.0F) * 16.0F);
-            this.wallow.m_21566_().m_6849_(d0, d1, d2, 0.1D);
+            double x = this.wallow.m_20185_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16.0F;
+            double y = this.wallow.m_20186_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16.0F;
+            double z = this.wallow.m_20189_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16.0F;
+            this.wallow.m_21566_().m_6849_(x, y, z, 0.1D);
         }
     }
 
     static class WallowLookGoal extends Goal {
-        private final net.zenvelio.soulfulnether.entity.type.Wallow wallow;
+        private final Wallow wallow;
 
-        public WallowLookGoal(net.zenvelio.soulfulnether.entity.type.Wallow wallow) {
+        public WallowLookGoal(Wallow wallow) {
             this.wallow = wallow;
             this.m_7021_(EnumSet.of(Goal.Flag.LOOK));
         }
@@ -277,9 +277,9 @@ public class Wallow extends FlyingMob implements Enemy {
                 // 4096 is 64 × 64, so against a squared distance the cutoff is 64 blocks. Beyond
                 // it the heading is left unchanged.
                 if (livingentity.m_20280_(this.wallow) < 4096.0D) {
-                    double d1 = livingentity.m_20185_() - this.wallow.m_20185_();
-                    double d2 = livingentity.m_20189_() - this.wallow.m_20189_();
-                    this.wallow.m_146922_(-((float)Mth.m_14136_(d1, d2)) * (180F / (float)Math.PI));
+                    double dx = livingentity.m_20185_() - this.wallow.m_20185_();
+                    double dz = livingentity.m_20189_() - this.wallow.m_20189_();
+                    this.wallow.m_146922_(-((float)Mth.m_14136_(dx, dz)) * (180F / (float)Math.PI));
                     this.wallow.f_20883_ = this.wallow.m_146908_();
                 }
             }
@@ -288,10 +288,10 @@ public class Wallow extends FlyingMob implements Enemy {
     }
 
     private static class WallowScreamGoal extends Goal {
-        private final net.zenvelio.soulfulnether.entity.type.Wallow wallow;
+        private final Wallow wallow;
         public int chargeTime;
 
-        public WallowScreamGoal(net.zenvelio.soulfulnether.entity.type.Wallow wallow) {
+        public WallowScreamGoal(Wallow wallow) {
             this.wallow = wallow;
         }
 
@@ -314,7 +314,6 @@ public class Wallow extends FlyingMob implements Enemy {
         public void m_8037_() {
             LivingEntity livingentity = this.wallow.m_5448_();
             if (livingentity != null) {
-                double d0 = 64.0D;
                 if (livingentity.m_20280_(this.wallow) < 4096.0D && this.wallow.m_142582_(livingentity)) {
                     Level level = this.wallow.m_9236_();
                     ++this.chargeTime;
@@ -323,16 +322,15 @@ public class Wallow extends FlyingMob implements Enemy {
                     }
 
                     if (this.chargeTime == 20) {
-                        double d1 = 4.0D;
                         Vec3 vec3 = this.wallow.m_20252_(1.0F);
-                        double d2 = livingentity.m_20185_() - (this.wallow.m_20185_() + vec3.f_82479_ * 4.0D);
-                        double d3 = livingentity.m_20227_(0.5D) - (0.5D + this.wallow.m_20227_(0.5D));
-                        double d4 = livingentity.m_20189_() - (this.wallow.m_20189_() + vec3.f_82481_ * 4.0D);
+                        double dx = livingentity.m_20185_() - (this.wallow.m_20185_() + vec3.f_82479_ * 4.0D);
+                        double dy = livingentity.m_20227_(0.5D) - (0.5D + this.wallow.m_20227_(0.5D));
+                        double dz = livingentity.m_20189_() - (this.wallow.m_20189_() + vec3.f_82481_ * 4.0D);
                         if (!this.wallow.m_20067_()) {
                             level.m_5898_(null, 1016, this.wallow.m_20183_(), 0);
                         }
 
-                        LargeFireball largefireball = new LargeFireball(level, this.wallow, d2, d3, d4, this.wallow.getExplosionPower());
+                        LargeFireball largefireball = new LargeFireball(level, this.wallow, dx, dy, dz, this.wallow.getExplosionPower());
                         largefireball.m_6034_(this.wallow.m_20185_() + vec3.f_82479_ * 4.0D, this.wallow.m_20227_(0.5D) + 0.5D, largefireball.m_20189_() + vec3.f_82481_ * 4.0D);
                         level.m_7967_(largefireball);
                         this.chargeTime = -40;
