@@ -26,7 +26,7 @@ public abstract class ItemEntityMixin extends Entity {
     public abstract void m_32045_(ItemStack itemStack);
 
     @Inject(method = "tick", at = @At("HEAD"))
-    private void patchlands$isValid(CallbackInfo ci) {
+    private void patchlands$freezeSoulroot(CallbackInfo ci) {
         // Checked at the head of every tick, on the server only, and only while f_146808_ is set.
         if (f_146808_ && m_32055_().m_150930_(SoulfulItems.SOULROOT.get()) && !m_9236_().f_46443_) {
             // The frozen stack keeps the old stack's count; nothing else is copied across.

@@ -58,10 +58,10 @@ public class GloomCapBlock extends Block
 	 * Updates whether there is a gloom cap directly below when the block below changes
 	 */
 	@Override
-	public BlockState m_7417_(BlockState state, Direction direction, BlockState blockState, LevelAccessor world, BlockPos pos, BlockPos pos2)
+	public BlockState m_7417_(BlockState state, Direction direction, BlockState blockState, LevelAccessor world, BlockPos pos, BlockPos neighborPos)
 	{
 		return direction == Direction.DOWN ? state.m_61124_(UP, this.isCap(blockState)) :
-				super.m_7417_(state, direction, blockState, world, pos, pos2);
+				super.m_7417_(state, direction, blockState, world, pos, neighborPos);
 	}
 
 	@Override
@@ -101,8 +101,8 @@ public class GloomCapBlock extends Block
 		{
 			// Living entities keep 40% of their downward speed and others keep 20%. Falling at
 			// -1.0 becomes +0.4 or +0.2. Horizontal motion is unchanged.
-			double d = entity instanceof LivingEntity ? 0.4d : 0.2d;
-			entity.m_20334_(vec3d.f_82479_, -vec3d.f_82480_ * d, vec3d.f_82481_);
+			double factor = entity instanceof LivingEntity ? 0.4d : 0.2d;
+			entity.m_20334_(vec3d.f_82479_, -vec3d.f_82480_ * factor, vec3d.f_82481_);
 		}
 	}
 

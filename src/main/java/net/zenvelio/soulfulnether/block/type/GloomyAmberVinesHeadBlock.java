@@ -132,7 +132,7 @@ public class GloomyAmberVinesHeadBlock extends Block
     * Turns into a vine plant when another head is below, or into air when nothing is above
     */
    @Override
-   public BlockState m_7417_(BlockState state, Direction direction, BlockState blockState, LevelAccessor world, BlockPos pos, BlockPos pos2)
+   public BlockState m_7417_(BlockState state, Direction direction, BlockState blockState, LevelAccessor world, BlockPos pos, BlockPos neighborPos)
    {
       // Runs for every neighbour direction. A head below turns this into a plant first; otherwise
       // air above removes it.

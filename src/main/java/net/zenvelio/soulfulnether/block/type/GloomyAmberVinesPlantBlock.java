@@ -48,7 +48,7 @@ public class GloomyAmberVinesPlantBlock extends Block
    }
 
    @Override
-   public BlockState m_7417_(BlockState state, Direction direction, BlockState blockState, LevelAccessor world, BlockPos pos, BlockPos pos2)
+   public BlockState m_7417_(BlockState state, Direction direction, BlockState blockState, LevelAccessor world, BlockPos pos, BlockPos neighborPos)
    {
       // Air below turns this segment back into a head, so the vine gets a new tip here. Air above
       // then removes it, checked second.
@@ -62,7 +62,7 @@ public class GloomyAmberVinesPlantBlock extends Block
          return Blocks.f_50016_.m_49966_();
       }
 
-      return super.m_7417_(state, direction, blockState, world, pos, pos2);
+      return super.m_7417_(state, direction, blockState, world, pos, neighborPos);
    }
 
    @Override

@@ -7,7 +7,6 @@ import net.zenvelio.soulfulnether.util.SoulfulTags;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -65,9 +64,7 @@ public class GloomyFiddleheadBlock extends BushBlock implements BonemealableBloc
      * The direction argument is not read. Only the soil tag on the state at pos decides.
      */
     public static boolean mayPlaceOn(LevelReader level, BlockPos pos, Direction direction) {
-        BlockState state = level.m_8055_(pos);
-        TagKey<Block> tag = SoulfulTags.VALID_GLOOMY_FIDDLEHEAD_SOILS;
-        return state.m_204336_(tag);
+        return level.m_8055_(pos).m_204336_(SoulfulTags.VALID_GLOOMY_FIDDLEHEAD_SOILS);
     }
 
     protected static Direction getConnectedDirection(BlockState state) {

@@ -37,20 +37,20 @@ public class LichossBlock extends Block implements BonemealableBlock {
         // The three features are placed in this order at pos, so later ones see the blocks the
         // earlier ones set. A key missing from the registry is skipped silently through the
         // Optional, and the rest still run.
-        level.m_9598_().m_6632_(Registries.f_256911_).flatMap((created) -> {
-            return created.m_203636_(SoulfulConfiguredFeatures.LICHOSS_PATCH_BONE_MEAL);
-         }).ifPresent((created) -> {
-            created.m_203334_().m_224953_(level, level.m_7726_().m_8481_(), random, pos);
+        level.m_9598_().m_6632_(Registries.f_256911_).flatMap((registry) -> {
+            return registry.m_203636_(SoulfulConfiguredFeatures.LICHOSS_PATCH_BONE_MEAL);
+         }).ifPresent((holder) -> {
+            holder.m_203334_().m_224953_(level, level.m_7726_().m_8481_(), random, pos);
          });
-        level.m_9598_().m_6632_(Registries.f_256911_).flatMap((created) -> {
-            return created.m_203636_(SoulfulConfiguredFeatures.LICHOSS_PATCH_CEILING);
-         }).ifPresent((created) -> {
-            created.m_203334_().m_224953_(level, level.m_7726_().m_8481_(), random, pos);
+        level.m_9598_().m_6632_(Registries.f_256911_).flatMap((registry) -> {
+            return registry.m_203636_(SoulfulConfiguredFeatures.LICHOSS_PATCH_CEILING);
+         }).ifPresent((holder) -> {
+            holder.m_203334_().m_224953_(level, level.m_7726_().m_8481_(), random, pos);
          });
-        level.m_9598_().m_6632_(Registries.f_256911_).flatMap((created) -> {
-            return created.m_203636_(SoulfulConfiguredFeatures.LICHOSS_PATCH_CEILING_BONEMEAL);
-         }).ifPresent((created) -> {
-            created.m_203334_().m_224953_(level, level.m_7726_().m_8481_(), random, pos);
+        level.m_9598_().m_6632_(Registries.f_256911_).flatMap((registry) -> {
+            return registry.m_203636_(SoulfulConfiguredFeatures.LICHOSS_PATCH_CEILING_BONEMEAL);
+         }).ifPresent((holder) -> {
+            holder.m_203334_().m_224953_(level, level.m_7726_().m_8481_(), random, pos);
          });
     }
 }

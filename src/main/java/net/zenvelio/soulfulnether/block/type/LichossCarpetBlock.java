@@ -30,13 +30,13 @@ public class LichossCarpetBlock extends Block {
 
     @Nullable
     @Override
-    public BlockState m_5573_(BlockPlaceContext contex) {
+    public BlockState m_5573_(BlockPlaceContext context) {
         // Same rule as the plant: the first vertical direction whose state survives wins, and UP
         // makes it hang. Returns null if neither survives.
-        for (Direction direction : contex.m_6232_()) {
+        for (Direction direction : context.m_6232_()) {
             if (direction.m_122434_() == Direction.Axis.Y) {
                 BlockState state = this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
-                if (state.m_60710_(contex.m_43725_(), contex.m_8083_())) {
+                if (state.m_60710_(context.m_43725_(), context.m_8083_())) {
                     return state.m_61124_(HANGING, direction == Direction.UP);
                 }
             }
@@ -68,10 +68,10 @@ public class LichossCarpetBlock extends Block {
     }
 
     @Override
-    public BlockState m_7417_(BlockState state, Direction direction, BlockState state2, LevelAccessor level, BlockPos pos, BlockPos pos2) {
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         // Only a change on the support side can remove the block, turning it into the default
         // state of Blocks.f_50016_. Changes from other sides go to super.
-        return getConnectedDirection(state).m_122424_() == direction && !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, state2, level, pos, pos2);
+        return getConnectedDirection(state).m_122424_() == direction && !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
     }
 
     public static final BooleanProperty HANGING = BlockStateProperties.f_61435_;

@@ -41,11 +41,11 @@ public class MarshmarrowBlock extends BushBlock implements SimpleWaterloggedBloc
 
     @Nullable
     public BlockState m_5573_(BlockPlaceContext context) {
-        BlockState blockUnder = context.m_43725_().m_8055_(context.m_8083_());
+        BlockState existing = context.m_43725_().m_8055_(context.m_8083_());
         // This reads the block already at the placement position, not the one below. If it is this
         // block, placing adds one, capped at 3, so 2 becomes 3 and 3 stays 3.
-        if (blockUnder.m_60713_(this)) 
-            return blockUnder.m_61124_(MARSHMARROWS, Math.min(3, blockUnder.m_61143_(MARSHMARROWS) + 1));
+        if (existing.m_60713_(this)) 
+            return existing.m_61124_(MARSHMARROWS, Math.min(MAX_MARSHMARROWS, existing.m_61143_(MARSHMARROWS) + 1));
         else {
             FluidState fluidState = context.m_43725_().m_6425_(context.m_8083_());
             LevelAccessor level = context.m_43725_();
@@ -94,7 +94,7 @@ public class MarshmarrowBlock extends BushBlock implements SimpleWaterloggedBloc
     public boolean m_6864_(BlockState state, BlockPlaceContext context) {
         // Precedence groups the three && terms, and super is the fallback. A matching item adds a
         // marshmarrow while the count is under 3, unless the context's m_7078_ flag is set.
-        return !context.m_7078_() && context.m_43722_().m_150930_(this.m_5456_()) && state.m_61143_(MARSHMARROWS) < 3 || super.m_6864_(state, context);
+        return !context.m_7078_() && context.m_43722_().m_150930_(this.m_5456_()) && state.m_61143_(MARSHMARROWS) < MAX_MARSHMARROWS || super.m_6864_(state, context);
     }
 
     @Override

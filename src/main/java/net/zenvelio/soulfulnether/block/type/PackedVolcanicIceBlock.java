@@ -39,15 +39,15 @@ public class PackedVolcanicIceBlock extends HalfTransparentBlock {
 
     @Override
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
-        int i = pos.m_123341_();
-        int j = pos.m_123342_();
-        int k = pos.m_123343_();
+        int x = pos.m_123341_();
+        int y = pos.m_123342_();
+        int z = pos.m_123343_();
         BlockPos.MutableBlockPos mutableBlockPos = new BlockPos.MutableBlockPos();
 
         // 14 sample points scattered horizontally around the block and at or below its height.
         // Particles spawn only when SNOWY.
-        for(int l = 0; l < 14; ++l) {
-            mutableBlockPos.m_122178_(i + Mth.m_216271_(random, -4, 4), j - random.m_188503_(4), k + Mth.m_216271_(random, -4, 4));            
+        for(int i = 0; i < 14; ++i) {
+            mutableBlockPos.m_122178_(x + Mth.m_216271_(random, -4, 4), y - random.m_188503_(4), z + Mth.m_216271_(random, -4, 4));            
             if (state.m_61143_(SNOWY)) {
                 level.m_7106_(SoulfulParticleTypes.ASHEN_SNOW.get(), mutableBlockPos.m_123341_() + random.m_188500_(), mutableBlockPos.m_123342_() + random.m_188500_(), mutableBlockPos.m_123343_() + random.m_188500_(), 0.0D, 0.0D, 0.0D);
             }
@@ -65,10 +65,10 @@ public class PackedVolcanicIceBlock extends HalfTransparentBlock {
         if (state.m_61143_(SNOWY)) {
             // Places the ASHEN_SNOW_LAYERS feature at pos. A missing registry entry is skipped
             // silently.
-            level.m_9598_().m_6632_(Registries.f_256911_).flatMap((created) -> {
-                return created.m_203636_(SoulfulConfiguredFeatures.ASHEN_SNOW_LAYERS);
-             }).ifPresent((created) -> {
-                created.m_203334_().m_224953_(level, level.m_7726_().m_8481_(), source, pos);
+            level.m_9598_().m_6632_(Registries.f_256911_).flatMap((registry) -> {
+                return registry.m_203636_(SoulfulConfiguredFeatures.ASHEN_SNOW_LAYERS);
+             }).ifPresent((holder) -> {
+                holder.m_203334_().m_224953_(level, level.m_7726_().m_8481_(), source, pos);
              });
         }
     }
@@ -85,14 +85,14 @@ public class PackedVolcanicIceBlock extends HalfTransparentBlock {
 
     @Nullable
     @Override
-    public BlockState m_5573_(BlockPlaceContext contex) {
-      return this.m_49966_().m_61124_(SNOWY, this.isColdSource(contex.m_43725_().m_8055_(contex.m_8083_().m_7495_())));
+    public BlockState m_5573_(BlockPlaceContext context) {
+      return this.m_49966_().m_61124_(SNOWY, this.isColdSource(context.m_43725_().m_8055_(context.m_8083_().m_7495_())));
    }
 
     @Override
-    public BlockState m_7417_(BlockState state, Direction direction, BlockState state2, LevelAccessor level, BlockPos pos, BlockPos pos2) {
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         // Only an update from below can change SNOWY. Other sides go to super.
-        return direction == Direction.DOWN ? state.m_61124_(SNOWY, this.isColdSource(state2)) : super.m_7417_(state, direction, state2, level, pos, pos2);
+        return direction == Direction.DOWN ? state.m_61124_(SNOWY, this.isColdSource(neighborState)) : super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
     }
 
     private boolean isColdSource(BlockState state) {

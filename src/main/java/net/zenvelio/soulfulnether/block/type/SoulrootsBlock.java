@@ -153,7 +153,7 @@ public class SoulrootsBlock extends BushBlock implements BonemealableBlock {
 
     // Define block state properties
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> state) {
-        state.m_61104_(AGE);
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(AGE);
     }
 }

@@ -20,13 +20,15 @@ public class FrostbiteEffect extends MobEffect {
     }
 
     /**
-     * Returns true when the duration is a multiple of k, and always true once k reaches 0.
+     * Returns true when the duration is a multiple of interval, and always true once interval
+     * reaches 0.
      */
     public boolean m_6584_(int pDuration, int pAmplifier) {
-        // Amplifier 0 gives k = 30, 1 gives 15, 2 gives 7, 3 gives 3, 4 gives 1, and 5 gives 0.
-        int k = 30 >> pAmplifier;
-        if (k > 0) {
-            return pDuration % k == 0;
+        // Amplifier 0 gives an interval of 30, 1 gives 15, 2 gives 7, 3 gives 3, 4 gives 1, and 5
+        // gives 0.
+        int interval = 30 >> pAmplifier;
+        if (interval > 0) {
+            return pDuration % interval == 0;
         } else {
             return true;
         }

@@ -18,7 +18,7 @@ public class WallowRenderer extends MobRenderer<Wallow, WallowModel<Wallow>> {
 
     @Override
     @SuppressWarnings("all")
-    public @NotNull ResourceLocation m_5478_(Wallow boneWyrm) {
+    public @NotNull ResourceLocation m_5478_(Wallow wallow) {
         return new ResourceLocation("soulfulnether", "textures/entity/wallow/wallow.png");
     }
 

@@ -72,11 +72,11 @@ public class AshenSnowball extends ThrowableItemProjectile {
         super.m_5790_(result);
         Entity entity = result.m_82443_();
         // Base damage 2, doubled to 4 against a Blaze.
-        float dif = 2F;
+        float damage = 2F;
         if (entity instanceof Blaze) {
-            dif = 4F;
+            damage = 4F;
         }
-        entity.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), dif);
+        entity.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), damage);
     }
 
     protected void m_6532_(HitResult result) {

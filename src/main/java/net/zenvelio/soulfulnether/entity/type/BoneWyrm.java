@@ -91,7 +91,7 @@ public class BoneWyrm extends Animal implements ItemSteerable, Saddleable {
     @Override
     protected void m_8099_() {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
-        this.f_21345_.m_25352_(1, new TemptGoal(this, 0.2D, Ingredient.m_204132_(SoulfulTags.BONE_WYRM_FOODS), false));
+        this.f_21345_.m_25352_(1, new TemptGoal(this, 0.2D, FOOD_ITEMS, false));
         this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
@@ -187,13 +187,13 @@ public class BoneWyrm extends Animal implements ItemSteerable, Saddleable {
 
     @Override
     protected void m_267689_(float tick) {
-        float f = 0.0F;
+        float walkAmount = 0.0F;
         if (this.m_20089_() == Pose.STANDING) {
             // Walk amount is tick × 6, capped at 1, and only while STANDING; for example, tick 0.1
             // gives 0.6.
-            f = Math.min(tick * 6.0F, 1.0F);
+            walkAmount = Math.min(tick * 6.0F, 1.0F);
         }
-        this.f_267362_.m_267566_(f, 0.2F);
+        this.f_267362_.m_267566_(walkAmount, 0.2F);
     }
 
     @Override
@@ -247,10 +247,10 @@ public class BoneWyrm extends Animal implements ItemSteerable, Saddleable {
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
-        boolean flag = this.m_6898_(itemstack);
+        boolean isFood = this.m_6898_(itemstack);
         // Only the side where f_46443_ is false starts the ride; both sides return m_19078_ of
         // that flag.
-        if (!flag && this.m_6254_() && !this.m_20160_() && !player.m_36341_()) {
+        if (!isFood && this.m_6254_() && !this.m_20160_() && !player.m_36341_()) {
             if (!this.m_9236_().f_46443_) {
                 player.m_20329_(this);
             }
@@ -276,10 +276,10 @@ public class BoneWyrm extends Animal implements ItemSteerable, Saddleable {
         } else {
             InteractionResult interactionresult = super.m_6071_(player, hand);
             if (!interactionresult.m_19077_()) {
-                ItemStack itemstack1 = player.m_21120_(hand);
+                ItemStack heldStack = player.m_21120_(hand);
                 // If the parent did not consume the click, a held Items.f_42450_ runs its own
                 // interaction on the wyrm.
-                return itemstack1.m_150930_(Items.f_42450_) ? itemstack1.m_41647_(player, this, hand) : InteractionResult.PASS;
+                return heldStack.m_150930_(Items.f_42450_) ? heldStack.m_41647_(player, this, hand) : InteractionResult.PASS;
             } else {
                 return interactionresult;
             }
@@ -320,20 +320,20 @@ public class BoneWyrm extends Animal implements ItemSteerable, Saddleable {
         if (direction.m_122434_() == Direction.Axis.Y) {
             return super.m_7688_(passenger);
         } else {
-            int[][] aint = DismountHelper.m_38467_(direction);
+            int[][] offsets = DismountHelper.m_38467_(direction);
             BlockPos blockpos = this.m_20183_();
-            BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
+            BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
 
             // Poses are tried in the passenger's order, then each offset; the first clear spot
             // wins and sets that pose.
             for(Pose pose : passenger.m_7431_()) {
                 AABB aabb = passenger.m_21270_(pose);
 
-                for(int[] aint1 : aint) {
-                    blockpos$mutableblockpos.m_122178_(blockpos.m_123341_() + aint1[0], blockpos.m_123342_(), blockpos.m_123343_() + aint1[1]);
-                    double d0 = this.m_9236_().m_45573_(blockpos$mutableblockpos);
-                    if (DismountHelper.m_38439_(d0)) {
-                        Vec3 vec3 = Vec3.m_82514_(blockpos$mutableblockpos, d0);
+                for(int[] offset : offsets) {
+                    mutablePos.m_122178_(blockpos.m_123341_() + offset[0], blockpos.m_123342_(), blockpos.m_123343_() + offset[1]);
+                    double floorHeight = this.m_9236_().m_45573_(mutablePos);
+                    if (DismountHelper.m_38439_(floorHeight)) {
+                        Vec3 vec3 = Vec3.m_82514_(mutablePos, floorHeight);
                         if (DismountHelper.m_38456_(this.m_9236_(), passenger, aabb.m_82383_(vec3))) {
                             passenger.m_20124_(pose);
                             return vec3;

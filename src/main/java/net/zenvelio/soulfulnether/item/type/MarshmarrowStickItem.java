@@ -24,8 +24,7 @@ public class MarshmarrowStickItem extends Item {
         // Otherwise the held stack is returned unchanged.
         if (!level.f_46443_) {
             Entity entity = player.m_275832_();
-            if (player.m_20159_() && entity instanceof ItemSteerable) {
-                ItemSteerable itemsteerable = (ItemSteerable)entity;
+            if (player.m_20159_() && entity instanceof ItemSteerable itemsteerable) {
                 // Both conditions are needed: the mount must be a BONE_WYRM, and m_6746_ must
                 // return true. Any other ItemSteerable falls through to the stat path.
                 if (entity.m_6095_() == SoulfulEntityTypes.BONE_WYRM.get() && itemsteerable.m_6746_()) {
@@ -36,9 +35,9 @@ public class MarshmarrowStickItem extends Item {
                     });
                     // The emptied stack becomes Items.f_42523_, carrying over the old stack's tag.
                     if (itemstack.m_41619_()) {
-                        ItemStack itemStack1 = new ItemStack(Items.f_42523_);
-                        itemStack1.m_41751_(itemstack.m_41783_());
-                        return InteractionResultHolder.m_19090_(itemStack1);
+                        ItemStack fishingRod = new ItemStack(Items.f_42523_);
+                        fishingRod.m_41751_(itemstack.m_41783_());
+                        return InteractionResultHolder.m_19090_(fishingRod);
                     }
 
                     return InteractionResultHolder.m_19090_(itemstack);

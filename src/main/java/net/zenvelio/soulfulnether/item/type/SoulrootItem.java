@@ -26,7 +26,7 @@ public class SoulrootItem extends Item {
     @Override
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity livingEntity, InteractionHand hand) {
         // Only pigs convert. Any other target returns PASS untouched.
-        if (livingEntity instanceof Pig) {
+        if (livingEntity instanceof Pig pig) {
             Level level = livingEntity.m_9236_();
 
             Hoglin hoglin = EntityType.f_20456_.m_20615_(level);
@@ -39,7 +39,7 @@ public class SoulrootItem extends Item {
                 // The hoglin takes the pig's exact position and both rotation angles, so it
                 // appears in place.
                 hoglin.m_7678_(x, y, z, livingEntity.m_146908_(), livingEntity.m_146909_());
-                hoglin.m_21557_(((Pig)livingEntity).m_21525_());
+                hoglin.m_21557_(pig.m_21525_());
                 hoglin.m_6863_(livingEntity.m_6162_());
                 // The custom name and its visibility flag are copied only when the pig has one.
                 if (livingEntity.m_8077_()) {

@@ -35,14 +35,14 @@ public class DrowsyDustParticle extends BaseAshSmokeParticle {
         }
 
         @Override
-        public Particle m_6966_(SimpleParticleType defaultParticleType, ClientLevel clientWorld, double d, double e, double f, double g, double h, double i) {
+        public Particle m_6966_(SimpleParticleType defaultParticleType, ClientLevel clientWorld, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
             RandomSource randomSource = clientWorld.f_46441_;
             // Incoming speeds are ignored. The factors are -0.19 on x and z and -0.25 on y, times
             // two random draws, so no component is positive.
-            double j = randomSource.m_188501_() * -1.9D * randomSource.m_188501_() * 0.1D;
-            double k = randomSource.m_188501_() * -0.5D * randomSource.m_188501_() * 0.1D * 5.0D;
-            double l = randomSource.m_188501_() * -1.9D * randomSource.m_188501_() * 0.1D;
-            return new DrowsyDustParticle(clientWorld, d, e, f, j, k, l, 1f, this.sprites);
+            double velocityX = randomSource.m_188501_() * -1.9D * randomSource.m_188501_() * 0.1D;
+            double velocityY = randomSource.m_188501_() * -0.5D * randomSource.m_188501_() * 0.1D * 5.0D;
+            double velocityZ = randomSource.m_188501_() * -1.9D * randomSource.m_188501_() * 0.1D;
+            return new DrowsyDustParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, 1f, this.sprites);
         }
     }
 }

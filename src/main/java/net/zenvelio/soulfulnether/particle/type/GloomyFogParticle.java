@@ -14,14 +14,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class GloomyFogParticle extends TextureSheetParticle {
 
     /**
-     * useRandomVel picks only the lifetime branch and never touches velocity. The provider always
+     * longLifetime picks only the lifetime branch and never touches velocity. The provider always
      * passes false.
      */
-    GloomyFogParticle(ClientLevel world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, boolean useRandomVel) {
+    GloomyFogParticle(ClientLevel world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, boolean longLifetime) {
         super(world, x, y, z);
         this.m_6569_(5.00F);
         this.m_107250_(0.4f, 0.8f);
-        if (useRandomVel) {
+        if (longLifetime) {
             this.f_107225_ = this.f_107223_.m_188503_(50) + 280;
         } else {
             this.f_107225_ = this.f_107223_.m_188503_(50) + 80;

@@ -52,37 +52,37 @@ public class SapFallAndLandParticle extends SoulfulDripParticle {
         }
     }
 
-    private void renderRotatedParticle(VertexConsumer vertexConsumer, Camera camera, float partialTicks, Consumer<Quaternionf> quaternionf) {
+    private void renderRotatedParticle(VertexConsumer vertexConsumer, Camera camera, float partialTicks, Consumer<Quaternionf> rotation) {
         Vec3 vec3 = camera.m_90583_();
         // An angle of 0 makes this start as the identity, so the orientation comes entirely from
         // the consumer passed in.
-        Quaternionf quaternionf2 = (new Quaternionf()).setAngleAxis(0.0F, ROTATION_VECTOR.x(), ROTATION_VECTOR.y(), ROTATION_VECTOR.z());
-        quaternionf.accept(quaternionf2);
-        quaternionf2.transform(TRANSFORM_VECTOR);
+        Quaternionf quaternion = (new Quaternionf()).setAngleAxis(0.0F, ROTATION_VECTOR.x(), ROTATION_VECTOR.y(), ROTATION_VECTOR.z());
+        rotation.accept(quaternion);
+        quaternion.transform(TRANSFORM_VECTOR);
         // The corners are rebuilt on every call because rotate, mul and add change these vectors
         // in place.
-        Vector3f[] vector3fs = new Vector3f[]{new Vector3f(-1.0F, -1.0F, 0.0F), new Vector3f(-1.0F, 1.0F, 0.0F), new Vector3f(1.0F, 1.0F, 0.0F), new Vector3f(1.0F, -1.0F, 0.0F)};
-        float f = this.m_5902_(partialTicks);
+        Vector3f[] corners = new Vector3f[]{new Vector3f(-1.0F, -1.0F, 0.0F), new Vector3f(-1.0F, 1.0F, 0.0F), new Vector3f(1.0F, 1.0F, 0.0F), new Vector3f(1.0F, -1.0F, 0.0F)};
+        float size = this.m_5902_(partialTicks);
 
         for (int i = 0; i < 4; ++i) {
-            Vector3f vector3f = vector3fs[i];
-            vector3f.rotate(quaternionf2);
-            vector3f.mul(f);
+            Vector3f vector3f = corners[i];
+            vector3f.rotate(quaternion);
+            vector3f.mul(size);
             // The position is interpolated between the previous and current tick and taken
             // relative to the camera, so the vertices are camera-relative.
             vector3f.add((float) (Mth.m_14139_(partialTicks, this.f_107209_, this.f_107212_) - vec3.m_7096_()), (float) (Mth.m_14139_(partialTicks, this.f_107210_, this.f_107213_) - vec3.m_7098_()), (float) (Mth.m_14139_(partialTicks, this.f_107211_, this.f_107214_) - vec3.m_7094_()));
         }
 
-        int i = this.m_6355_(partialTicks);
-        // UV corners must follow the same order as vector3fs: (-1,-1), (-1,1), (1,1), (1,-1).
-        this.makeCornerVertex(vertexConsumer, vector3fs[0], this.m_5952_(), this.m_5950_(), i);
-        this.makeCornerVertex(vertexConsumer, vector3fs[1], this.m_5952_(), this.m_5951_(), i);
-        this.makeCornerVertex(vertexConsumer, vector3fs[2], this.m_5970_(), this.m_5951_(), i);
-        this.makeCornerVertex(vertexConsumer, vector3fs[3], this.m_5970_(), this.m_5950_(), i);
+        int light = this.m_6355_(partialTicks);
+        // UV corners must follow the same order as corners: (-1,-1), (-1,1), (1,1), (1,-1).
+        this.makeCornerVertex(vertexConsumer, corners[0], this.m_5952_(), this.m_5950_(), light);
+        this.makeCornerVertex(vertexConsumer, corners[1], this.m_5952_(), this.m_5951_(), light);
+        this.makeCornerVertex(vertexConsumer, corners[2], this.m_5970_(), this.m_5951_(), light);
+        this.makeCornerVertex(vertexConsumer, corners[3], this.m_5970_(), this.m_5950_(), light);
     }
 
-    private void makeCornerVertex(VertexConsumer vertexConsumer, Vector3f vector3f, float f, float g, int i) {
-        vertexConsumer.m_5483_(vector3f.x(), vector3f.y(), vector3f.z()).m_7421_(f, g).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(i).m_5752_();
+    private void makeCornerVertex(VertexConsumer vertexConsumer, Vector3f vector3f, float u, float v, int light) {
+        vertexConsumer.m_5483_(vector3f.x(), vector3f.y(), vector3f.z()).m_7421_(u, v).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
     }
 
     @Override

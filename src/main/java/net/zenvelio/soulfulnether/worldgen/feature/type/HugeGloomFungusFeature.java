@@ -13,16 +13,16 @@ import net.minecraft.world.level.levelgen.feature.AbstractHugeMushroomFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.HugeMushroomFeatureConfiguration;
 
 public class HugeGloomFungusFeature extends AbstractHugeMushroomFeature {
-    public HugeGloomFungusFeature(Codec<HugeMushroomFeatureConfiguration> properties) {
-        super(properties);
+    public HugeGloomFungusFeature(Codec<HugeMushroomFeatureConfiguration> codec) {
+        super(codec);
     }
 
     /**
-     * Fills the trunk upward from pos for i layers. Positions that already pass the m_60804_ check
+     * Fills the trunk upward from pos for height layers. Positions that already pass the m_60804_ check
      * keep their block.
      */
-    protected void m_224929_(LevelAccessor level, RandomSource source, BlockPos pos, HugeMushroomFeatureConfiguration config, int i, BlockPos.MutableBlockPos blockPos) {
-        for (int y = 0; y < i; ++y) {
+    protected void m_224929_(LevelAccessor level, RandomSource source, BlockPos pos, HugeMushroomFeatureConfiguration config, int height, BlockPos.MutableBlockPos blockPos) {
+        for (int y = 0; y < height; ++y) {
             blockPos.m_122190_(pos).m_122175_(Direction.UP, y);
             if (!level.m_8055_(blockPos).m_60804_(level, blockPos)) {
                 this.m_5974_(level, blockPos, SoulfulBlocks.GLOOM_FUNGUS_STEM.get().m_49966_());

@@ -14,12 +14,12 @@ import net.minecraft.world.level.levelgen.feature.AbstractHugeMushroomFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.HugeMushroomFeatureConfiguration;
 
 public class LargeGloomFungusFeature extends AbstractHugeMushroomFeature {
-    public LargeGloomFungusFeature(Codec<HugeMushroomFeatureConfiguration> properties) {
-        super(properties);
+    public LargeGloomFungusFeature(Codec<HugeMushroomFeatureConfiguration> codec) {
+        super(codec);
     }
 
-    protected void m_224929_(LevelAccessor level, RandomSource source, BlockPos pos, HugeMushroomFeatureConfiguration config, int i, BlockPos.MutableBlockPos blockPos) {
-        for (int y = 0; y < i; ++y) {
+    protected void m_224929_(LevelAccessor level, RandomSource source, BlockPos pos, HugeMushroomFeatureConfiguration config, int height, BlockPos.MutableBlockPos blockPos) {
+        for (int y = 0; y < height; ++y) {
             blockPos.m_122190_(pos).m_122175_(Direction.UP, y);
             if (!level.m_8055_(blockPos).m_60804_(level, blockPos)) {
                 this.m_5974_(level, blockPos, SoulfulBlocks.GLOOM_FUNGUS_STEM.get().m_49966_());
@@ -35,13 +35,13 @@ public class LargeGloomFungusFeature extends AbstractHugeMushroomFeature {
     }
 
     /**
-     * The loop body runs exactly once, with y equal to i. So radius is always one less than the
+     * The loop body runs exactly once, with y equal to treeHeight. So radius is always one less than the
      * configured radius, and every position passes the edge test. A configured radius of 3 gives a
      * 5 by 5 square of 25 positions.
      */
-    protected void m_213950_(LevelAccessor level, RandomSource source, BlockPos pos, int i, BlockPos.MutableBlockPos blockPos, HugeMushroomFeatureConfiguration config) {
-        for (int y = i; y <= i; ++y) {
-            int radius = y < i ? config.f_67742_ : config.f_67742_ - 1;
+    protected void m_213950_(LevelAccessor level, RandomSource source, BlockPos pos, int treeHeight, BlockPos.MutableBlockPos blockPos, HugeMushroomFeatureConfiguration config) {
+        for (int y = treeHeight; y <= treeHeight; ++y) {
+            int radius = y < treeHeight ? config.f_67742_ : config.f_67742_ - 1;
             int innerRadius = config.f_67742_ - 2;
 
             for (int x = -radius; x <= radius; ++x) {
@@ -52,7 +52,7 @@ public class LargeGloomFungusFeature extends AbstractHugeMushroomFeature {
                     boolean zMax = z == radius;
                     boolean xEdge = xMin || xMax;
                     boolean zEdge = zMin || zMax;
-                    if (y >= i || xEdge != zEdge) {
+                    if (y >= treeHeight || xEdge != zEdge) {
                         blockPos.m_122154_(pos, x, y, z);
                         if (!level.m_8055_(blockPos).m_60804_(level, blockPos)) {
                             BlockState state = config.f_67740_.m_213972_(source, pos);
