@@ -160,8 +160,8 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		float w = m_20205_() / 2;
-		bb = new AABB(x - w, y, z - w, x + w, y + type.getDimensions().height, z + w);
+		float halfWidth = m_20205_() / 2;
+		bb = new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + type.getDimensions().height, z + halfWidth);
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
@@ -287,19 +287,19 @@ public abstract class Entity {
 		}
 	}
 
-	private double clip(AABB box, double d, Direction.Axis axis) {
-		AABB swept = box.expandTowards(axis, d);
+	private double clip(AABB box, double offset, Direction.Axis axis) {
+		AABB swept = box.expandTowards(axis, offset);
 		for (int bx = (int) Math.floor(swept.minX); bx < Math.ceil(swept.maxX); bx++) {
 			for (int by = (int) Math.floor(swept.minY); by < Math.ceil(swept.maxY); by++) {
 				for (int bz = (int) Math.floor(swept.minZ); bz < Math.ceil(swept.maxZ); bz++) {
 					BlockPos pos = new BlockPos(bx, by, bz);
 					for (AABB part : level.m_8055_(pos).m_60812_(level, pos).toAabbs()) {
-						d = part.move(bx, by, bz).clip(box, axis, d);
+						offset = part.move(bx, by, bz).clip(box, axis, offset);
 					}
 				}
 			}
 		}
-		return d;
+		return offset;
 	}
 
 	public void m_7601_(BlockState state, Vec3 multiplier) {

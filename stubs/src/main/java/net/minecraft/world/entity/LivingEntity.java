@@ -230,8 +230,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public AABB m_21270_(Pose pose) {
-		EntityDimensions d = m_6095_().getDimensions();
-		return new AABB(-d.width / 2, 0, -d.width / 2, d.width / 2, d.height, d.width / 2);
+		EntityDimensions dimensions = m_6095_().getDimensions();
+		return new AABB(-dimensions.width / 2, 0, -dimensions.width / 2, dimensions.width / 2, dimensions.height, dimensions.width / 2);
 	}
 
 	public ImmutableList<Pose> m_7431_() {

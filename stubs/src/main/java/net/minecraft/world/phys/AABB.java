@@ -40,23 +40,23 @@ public class AABB {
 		return axis == Axis.X ? maxX : axis == Axis.Y ? maxY : maxZ;
 	}
 
-	public AABB expandTowards(Axis axis, double d) {
-		double x = axis == Axis.X ? d : 0, y = axis == Axis.Y ? d : 0, z = axis == Axis.Z ? d : 0;
+	public AABB expandTowards(Axis axis, double offset) {
+		double x = axis == Axis.X ? offset : 0, y = axis == Axis.Y ? offset : 0, z = axis == Axis.Z ? offset : 0;
 		return new AABB(minX + Math.min(x, 0), minY + Math.min(y, 0), minZ + Math.min(z, 0), maxX + Math.max(x, 0), maxY + Math.max(y, 0), maxZ + Math.max(z, 0));
 	}
 
-	public double clip(AABB moving, Axis axis, double d) {
+	public double clip(AABB moving, Axis axis, double offset) {
 		for (Axis other : Axis.values()) {
 			if (other != axis && (max(other) <= moving.min(other) || min(other) >= moving.max(other))) {
-				return d;
+				return offset;
 			}
 		}
-		if (d > 0 && min(axis) >= moving.max(axis)) {
-			return Math.min(d, min(axis) - moving.max(axis));
+		if (offset > 0 && min(axis) >= moving.max(axis)) {
+			return Math.min(offset, min(axis) - moving.max(axis));
 		}
-		if (d < 0 && max(axis) <= moving.min(axis)) {
-			return Math.max(d, max(axis) - moving.min(axis));
+		if (offset < 0 && max(axis) <= moving.min(axis)) {
+			return Math.max(offset, max(axis) - moving.min(axis));
 		}
-		return d;
+		return offset;
 	}
 }

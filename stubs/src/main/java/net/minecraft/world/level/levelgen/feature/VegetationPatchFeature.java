@@ -22,12 +22,12 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 public class VegetationPatchFeature extends Feature<VegetationPatchFeature.Config> {
 	public VegetationPatchFeature() {
 		super(json -> {
-			JsonObject o = json.getAsJsonObject();
-			return new Config(TagKey.m_203882_(Registries.f_256747_, new ResourceLocation(o.get("replaceable").getAsString().substring(1))),
-					BlockStateProvider.CODEC.parse(o.get("ground_state")), PlacedFeature.CODEC.parse(o.get("vegetation_feature")),
-					o.get("surface").getAsString().equals("floor") ? Direction.DOWN : Direction.UP, IntProvider.CODEC.parse(o.get("depth")),
-					o.get("vertical_range").getAsInt(), o.get("vegetation_chance").getAsFloat(),
-					IntProvider.CODEC.parse(o.get("xz_radius")), o.get("extra_edge_column_chance").getAsFloat());
+			JsonObject object = json.getAsJsonObject();
+			return new Config(TagKey.m_203882_(Registries.f_256747_, new ResourceLocation(object.get("replaceable").getAsString().substring(1))),
+					BlockStateProvider.CODEC.parse(object.get("ground_state")), PlacedFeature.CODEC.parse(object.get("vegetation_feature")),
+					object.get("surface").getAsString().equals("floor") ? Direction.DOWN : Direction.UP, IntProvider.CODEC.parse(object.get("depth")),
+					object.get("vertical_range").getAsInt(), object.get("vegetation_chance").getAsFloat(),
+					IntProvider.CODEC.parse(object.get("xz_radius")), object.get("extra_edge_column_chance").getAsFloat());
 		});
 	}
 
