@@ -33,7 +33,7 @@ import net.zenvelio.soulfulnether.entity.type.AshenSnowball;
 import net.zenvelio.soulfulnether.particle.SoulfulParticleTypes;
 import org.junit.jupiter.api.*;
 
-class ItemJobsTest {
+class ItemTest {
     ServerLevel level;
     ClientLevel client;
     ServerPlayer player;

@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import static net.zenvelio.soulfulnether.entity.SoulfulEntityTypes.*;
 import static net.zenvelio.soulfulnether.particle.SoulfulParticleTypes.*;
 
-class ClientJobsTest {
+class ClientTest {
     private static final String BODY = "entity bone_wyrm", SADDLE = "entity bone_wyrm_saddle", FLAME = "eyes flame";
     private final ClientLevel level = new ClientLevel();
 
@@ -48,7 +48,7 @@ class ClientJobsTest {
     }
 
     private static void assertShipped(ResourceLocation texture) {
-        assertNotNull(ClientJobsTest.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()));
+        assertNotNull(ClientTest.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()));
     }
 
     // Each draw as "render type texture", its scale and file checked.

@@ -38,7 +38,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class BlockJobsTest {
+class BlockTest {
     static final BlockPos FLOOR = new BlockPos(0, 0, 0), ABOVE = FLOOR.m_7494_(), ROOF = new BlockPos(0, 10, 0), HANG = ROOF.m_7495_();
     ServerLevel level;
     ServerPlayer player;

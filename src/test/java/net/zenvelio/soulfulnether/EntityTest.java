@@ -37,7 +37,7 @@ import net.zenvelio.soulfulnether.sound.SoulfulSoundEvents;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class EntityJobsTest {
+class EntityTest {
     final ServerLevel level = new ServerLevel();
     final ServerPlayer player = new ServerPlayer(level);
 

@@ -33,7 +33,7 @@ import net.zenvelio.soulfulnether.worldgen.SoulfulBiomes;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class MixinJobsTest {
+class MixinTest {
     @BeforeAll
     static void start() {
         Launcher.start(true);

@@ -37,7 +37,7 @@ import terrablender.api.RegionType;
 import terrablender.api.Regions;
 import terrablender.api.SurfaceRuleManager;
 
-class WorldgenJobsTest {
+class WorldgenTest {
     private static final BlockPos AT = new BlockPos(0, 64, 0);
 
     @BeforeAll
