@@ -84,9 +84,9 @@ public class GloomyAmberVinesHeadBlock extends Block
       // head ages one step with 50% chance.
       if(!state.m_61143_(GROWING) && random.m_188503_(2) == 0)
       {
-         BlockState ageToOldest = state.m_61124_(AGE, state.m_61143_(AGE) + 1);
-         world.m_46597_(pos, ageToOldest);
-         world.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223722_(ageToOldest));
+         BlockState aged = state.m_61124_(AGE, state.m_61143_(AGE) + 1);
+         world.m_46597_(pos, aged);
+         world.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223722_(aged));
       }
    }
 

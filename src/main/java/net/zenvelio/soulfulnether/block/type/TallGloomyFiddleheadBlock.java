@@ -177,8 +177,8 @@ public class TallGloomyFiddleheadBlock extends BushBlock implements Bonemealable
             if (blockstate.m_60713_(state.m_60734_()) && blockstate.m_61143_(HALF) == DoubleBlockHalf.LOWER) {
                 // A lower half holding Fluids.f_76193_ becomes Blocks.f_49990_; otherwise it
                 // becomes Blocks.f_50016_.
-                BlockState blockstate1 = blockstate.m_60819_().m_192917_(Fluids.f_76193_) ? Blocks.f_49990_.m_49966_() : Blocks.f_50016_.m_49966_();
-                level.m_7731_(blockpos, blockstate1, 35);
+                BlockState replacement = blockstate.m_60819_().m_192917_(Fluids.f_76193_) ? Blocks.f_49990_.m_49966_() : Blocks.f_50016_.m_49966_();
+                level.m_7731_(blockpos, replacement, 35);
                 level.m_5898_(player, 2001, blockpos, Block.m_49956_(blockstate));
             }
         }

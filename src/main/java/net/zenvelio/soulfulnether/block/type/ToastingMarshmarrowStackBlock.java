@@ -20,12 +20,12 @@ public class ToastingMarshmarrowStackBlock extends MarshmarrowStackBlock {
     // The fall damage multiplier when landing on the block
     private final Float fall;
 
-    public ToastingMarshmarrowStackBlock(BlockBehaviour.Properties properties, Float fall, Block nextState) {
+    public ToastingMarshmarrowStackBlock(BlockBehaviour.Properties properties, Float fall, Block nextBlock) {
         super(properties);
         this.fall = fall;
         // Stored as the default state, so any property other than TOASTY comes from nextState's
         // defaults at conversion.
-        this.nextState = nextState.m_49966_();
+        this.nextState = nextBlock.m_49966_();
 
         // Set default state to not be toasty
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(TOASTY, false));

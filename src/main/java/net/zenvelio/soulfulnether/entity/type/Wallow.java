@@ -192,13 +192,13 @@ public class Wallow extends FlyingMob implements Enemy {
         }
 
         // Steps the bounding box along the direction and checks each step for collisions.
-        private boolean canReach(Vec3 pPos, int pLength) {
+        private boolean canReach(Vec3 pDirection, int pLength) {
             AABB aabb = this.wallow.m_20191_();
 
             // Starting at 1 means a rounded length of 1 or less checks no boxes and returns true.
             // A distance of 3.2 rounds to 4 and tests 3 shifted boxes.
             for(int i = 1; i < pLength; ++i) {
-                aabb = aabb.m_82383_(pPos);
+                aabb = aabb.m_82383_(pDirection);
                 if (!this.wallow.m_9236_().m_45756_(this.wallow, aabb)) {
                     return false;
                 }
