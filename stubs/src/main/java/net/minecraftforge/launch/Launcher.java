@@ -65,8 +65,8 @@ public final class Launcher {
 			load(vanilla.getName());
 		}
 		Path root = HostClassLoader.modRoot();
-		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
-		modId = id.find() ? id.group(1) : null;
+		Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
+		modId = matcher.find() ? matcher.group(1) : null;
 		String modClass = null;
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files.filter(file -> file.toString().endsWith(".class"))::iterator) {
