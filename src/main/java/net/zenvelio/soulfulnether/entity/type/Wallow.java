@@ -226,7 +226,7 @@ public class Wallow extends FlyingMob implements Enemy {
                 double dy = movecontrol.m_25001_() - this.wallow.m_20186_();
                 double dz = movecontrol.m_25002_() - this.wallow.m_20189_();
                 double distanceSq = dx * dx + dy * dy + dz * dz;
-                // distanceSq is a squared distance. The goal restarts when the wallow is within 1 block of
+                // The goal restarts when the wallow is within 1 block of
                 // the target or more than 60 blocks (60² = 3600) from it.
                 return distanceSq < 1.0D || distanceSq > 3600.0D;
             }
